@@ -1,0 +1,22 @@
+package com.lanlavo.commons.rpc.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * used to provided the rpc url param info
+ */
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface RPCParam {
+
+    /**
+     * rpc url param name
+     * @return
+     */
+    String value() default "";
+}

@@ -1,0 +1,8 @@
+package com.lanlavo.commons.rpc.base;
+
+/**
+ * the interface of custom handler.
+ */
+public interface CustomHandler {
+
+}

@@ -1,0 +1,35 @@
+package com.lanlavo.commons.sharding.table;
+
+import com.lanlavo.commons.sharding.algorithm.TimeDeviceComplexKeyShardingAlgorithm;
+
+/**
+ * Sharding for adm_va_human_feat_his on CAPTURE_TIME. The column list adds CHANNEL_ID before ID.
+ */
+public class IndependentDBHumanFeatureHistoryShardingAlgorithm extends TimeDeviceComplexKeyShardingAlgorithm {
+
+	@Override
+	public String getLogicTableName() {
+		return "adm_va_human_feat_his";
+	}
+
+	@Override
+	public String getRangeShardingColumn() {
+		return "CAPTURE_TIME";
+	}
+
+	@Override
+	public String getShardingColumns() {
+		return "CAPTURE_TIME, CHANNEL_ID, ID";
+	}
+
+	@Override
+	public String getActualDataNodes() {
+		return "sharding_datasource." + getLogicTableName();
+	}
+
+	@Override
+	public String getType() {
+		return "independentDBHumanFeatureHistoryShardingAlgorithm";
+	}
+
+}
