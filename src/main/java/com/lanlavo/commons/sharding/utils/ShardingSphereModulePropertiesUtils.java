@@ -1,7 +1,7 @@
 package com.lanlavo.commons.sharding.utils;
 
 import com.lanlavo.commons.enums.ModeEnum;
-import com.lanlavo.commons.enums.ShardingSphereModulePropertyEnum;
+import com.lanlavo.commons.sharding.enums.ShardingSphereModulePropertyEnum;
 import com.lanlavo.commons.util.EncryptionUtils;
 
 import java.io.File;
@@ -75,6 +75,8 @@ public class ShardingSphereModulePropertiesUtils {
             }
              reader=new StringReader(sb.toString());
             properties.load(reader);
+            properties.stringPropertyNames().forEach(key -> modules.put(key,
+                    Map.of(key, new LinkedHashSet<>(List.of(properties.getProperty(key).split(","))))));
         } catch (Exception e) {
             logger.error("load properties fail",e);
         }finally {

@@ -1,6 +1,6 @@
 package com.lanlavo.commons.sharding.utils;
 
-import com.lanlavo.commons.enums.ShardingSphereModulePropertyEnum;
+import com.lanlavo.commons.sharding.enums.ShardingSphereModulePropertyEnum;
 
 import org.apache.commons.lang3.math.NumberUtils;
 

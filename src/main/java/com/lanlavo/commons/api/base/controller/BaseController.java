@@ -1,0 +1,7 @@
+package com.lanlavo.commons.api.base.controller;
+
+/**
+ * Base of the REST controllers.
+ */
+public class BaseController {
+}
