@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The collection is empty, or each element matches regexp.
+ * Each element of the collection, which must not be empty, is text that matches regexp.
  */
 @Documented
 @Constraint(validatedBy = EmptyOrPatternValidator.class)
