@@ -304,8 +304,8 @@ public class LAMSServerInvoker {
             return HotSpareAbnormityResponse.of(handleResponse(response));
         } catch (NoSuchAlgorithmException | InvalidKeyException e) {
             throw new BusinessException("AK/SK auth failed.", e);
-        } catch (Exception e) {
-            throw new BusinessException(ReturnCode.LOCAL_LAMS_SERVER_CONNECT_FAIL);
+        } catch (ResourceAccessException e) {
+            throw new BusinessException(ReturnCode.LOCAL_LAMS_SERVER_CONNECT_FAIL, e);
         }
     }
 

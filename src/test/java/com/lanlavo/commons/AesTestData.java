@@ -1,0 +1,36 @@
+package com.lanlavo.commons;
+
+import com.lanlavo.commons.constants.Constants;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Test data in the platform's encrypted settings format: AES-CBC lines, base64, under the key and
+ * IV that the host sets in Constants.
+ */
+public final class AesTestData {
+
+    public static final String KEY = "0123456789abcdef";
+
+    public static final String IV = "fedcba9876543210";
+
+    private AesTestData() {
+    }
+
+    public static void setHostKeys() {
+        Constants.AES_KEY = KEY;
+        Constants.AES_CBC_IV = IV;
+    }
+
+    public static String encrypt(String plain) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(IV.getBytes(StandardCharsets.UTF_8)));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+    }
+}
