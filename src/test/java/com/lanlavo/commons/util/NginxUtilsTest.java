@@ -1,0 +1,67 @@
+package com.lanlavo.commons.util;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lanlavo.commons.constants.HotDataConsts;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Routes in Debian's nginx under /opt/nginx, with the stand-in scripts and configuration of stubs/
+ * (stubs/install.sh); the stand-in configuration proxies 127.0.0.1:18088 to the iplist.conf upstream.
+ */
+class NginxUtilsTest {
+
+    private static final Path IPLIST = Path.of("/opt/nginx/conf/iplist.conf");
+    private static final Path SECURITY_IPLIST = Path.of("/opt/nginx/conf/securityiplist.conf");
+
+    @AfterAll
+    static void stopNginx() throws Exception {
+        new ProcessBuilder("nginx", "-p", "/opt/nginx/", "-c", "conf/nginx.conf", "-s", "quit").inheritIO().start().waitFor();
+    }
+
+    /** Whether nginx's proxy reaches the local server, asked until the reloaded workers answer as expected. */
+    private static boolean servedThroughNginx(boolean expected) throws Exception {
+        HttpClient client = HttpClient.newHttpClient();
+        boolean served = !expected;
+        for (int i = 0; i < 40 && served != expected; i++) {
+            Thread.sleep(100);
+            HttpResponse<String> response = client.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:18088/text")).build(),
+                    HttpResponse.BodyHandlers.ofString());
+            served = "hello".equals(response.body());
+        }
+        return served;
+    }
+
+    @Test
+    void addsAndRemovesRoutesAndReloads() throws Exception {
+        HotDataConsts.WEB_CENTER_IP = "198.51.100.1";
+        try (LocalHttpServer server = new LocalHttpServer()) {
+            String address = server.url("").substring("http://".length());
+            String secure = "127.0.0.1:18443";
+            NginxUtils.addRoute(address, secure);
+            assertTrue(Files.readString(IPLIST).contains("server " + address + " weight=4;"));
+            assertTrue(Files.readString(SECURITY_IPLIST).contains("server " + secure + " weight=4;"));
+            assertTrue(NginxUtils.isNginxConfEffective());
+            assertTrue(NginxUtils.reloadNginx());
+            assertTrue(NginxUtils.reloadNginx());
+            assertTrue(servedThroughNginx(true));
+
+            NginxUtils.cancel(address, secure);
+            assertFalse(Files.readString(IPLIST).contains(address));
+            assertFalse(Files.readString(SECURITY_IPLIST).contains(secure));
+            assertTrue(Files.readString(IPLIST).contains("server 127.0.0.1:"));
+            assertTrue(NginxUtils.reloadNginx());
+            assertFalse(servedThroughNginx(false));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+#!/bin/sh
+# STAND-IN for the platform's /opt/tomcat/scripts/firewall_delete_port_ips_udp.sh: deletes the UDP ACCEPT
+# rules of port $1 for the addresses in the rest, with Debian's iptables (see firewall_rule.sh).
+exec "$(dirname "$0")/firewall_rule.sh" delete udp "$@"
