@@ -1,17 +1,12 @@
 package com.lanlavo.commons.authsign;
 
 /**
- * What the receiver of an AK/SK request checks: the access key, its secret key, the signature sent and the canonical request rebuilt from the servlet request.
+ * What the receiver of an AK/SK request checks: the access key, its secret key, the signature sent
+ * and the canonical request rebuilt from the servlet request.
  */
-public class HttpCanonicalAuthVerifyDTO {
+public class HttpCanonicalAuthVerifyDTO extends TestCanonicalAuthVerifyDTO {
 
     private String accessKeyId;
-
-    private String secretKey;
-
-    private String signature;
-
-    private CanonicalRequestDTO canonicalRequest;
 
     public String getAccessKeyId() {
         return accessKeyId;
@@ -19,29 +14,5 @@ public class HttpCanonicalAuthVerifyDTO {
 
     public void setAccessKeyId(String accessKeyId) {
         this.accessKeyId = accessKeyId;
-    }
-
-    public String getSecretKey() {
-        return secretKey;
-    }
-
-    public void setSecretKey(String secretKey) {
-        this.secretKey = secretKey;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
-
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
-    public CanonicalRequestDTO getCanonicalRequest() {
-        return canonicalRequest;
-    }
-
-    public void setCanonicalRequest(CanonicalRequestDTO canonicalRequest) {
-        this.canonicalRequest = canonicalRequest;
     }
 }

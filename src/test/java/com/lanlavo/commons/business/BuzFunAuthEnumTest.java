@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.lanlavo.commons.StandardOutput;
 import com.lanlavo.commons.enums.MenuCodeEnum;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
@@ -30,15 +28,8 @@ class BuzFunAuthEnumTest {
 
     @Test
     void mainPrintsOneRowPerConstant() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(captured, true, StandardCharsets.UTF_8));
-        try {
-            BuzFunAuthEnum.main(new String[0]);
-        } finally {
-            System.setOut(out);
-        }
-        String[] lines = captured.toString(StandardCharsets.UTF_8).split("\\R");
+        String printed = StandardOutput.capture(() -> BuzFunAuthEnum.main(new String[0]));
+        String[] lines = printed.split("\\R");
         assertEquals(BuzFunAuthEnum.values().length + 1, lines.length);
         assertTrue(lines[0].startsWith("INSERT INTO sys_menu_function_privilege"), lines[0]);
         assertTrue(lines[0].contains("'" + BuzFunAuthEnum.P_ORG_ADD.getCode() + "'"), lines[0]);

@@ -2,9 +2,7 @@ package com.lanlavo.commons.util;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
+import com.lanlavo.commons.StandardOutput;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,15 +10,7 @@ class MyThreadPoolExpandTest {
 
     @Test
     void mainRunsEachCustomerThroughThePool() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(captured, true, StandardCharsets.UTF_8));
-        try {
-            MyThreadPoolExpand.main(new String[0]);
-        } finally {
-            System.setOut(out);
-        }
-        String printed = captured.toString(StandardCharsets.UTF_8);
+        String printed = StandardOutput.capture(() -> MyThreadPoolExpand.main(new String[0]));
         for (int i = 0; i < 3; i++) {
             assertTrue(printed.contains("customer-" + i + "：afterExecute"), printed);
         }
