@@ -41,7 +41,7 @@ public class LicenceServerStandIn {
         int lamsPort = Integer.getInteger("lams.port", 18443);
         int centerPort = Integer.getInteger("center.port", 18080);
         String signKey = System.getProperty("sign.key", "stand-in-key");
-        String keystore = System.getProperty("keystore", "lams-stand-in.p12");
+        String keystore = System.getProperty("keystore", System.getProperty("java.io.tmpdir") + "/lams-stand-in.p12");
         char[] password = System.getProperty("keystore.password", "changeit").toCharArray();
 
         if (!new File(keystore).exists()) {

@@ -10,8 +10,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Test data in the platform's encrypted settings format: AES-CBC lines, base64, under the key and
- * IV that the host sets in Constants.
+ * Test data in the platform's encrypted settings format: AES-CBC lines, base64, under a key and IV
+ * that the host sets in Constants.
  */
 public final class AesTestData {
 
@@ -28,9 +28,13 @@ public final class AesTestData {
     }
 
     public static String encrypt(String plain) throws Exception {
+        return encrypt(plain, KEY, IV);
+    }
+
+    public static String encrypt(String plain, String key, String iv) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec(IV.getBytes(StandardCharsets.UTF_8)));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
         return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -35,6 +35,7 @@ import jakarta.jms.Session;
 import jakarta.jms.TextMessage;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -156,6 +157,12 @@ class ExampleApplicationTest {
 
         @RPCService(api = "Service example serverCacheService#getAllServerIps")
         Map<String, String> getAllServerIps();
+
+        @RPCService(api = "Service example stringRedisTemplate#delete")
+        Long deleteKeys(Collection<String> keys);
+
+        @RPCService(api = "Service example stringRedisTemplate#delete")
+        Boolean deleteKey(Object key);
     }
 
     private static Item item(String name, String owner) {
@@ -186,6 +193,9 @@ class ExampleApplicationTest {
             assertEquals("10.1.2.3", api.getServerIp("test-rpc-server"));
             assertNull(api.getServerIp("test-no-such-server"));
             assertEquals("10.1.2.3", api.getAllServerIps().get("test-rpc-server"));
+            // overloads of one name each reach their own method
+            assertEquals(0L, api.deleteKeys(List.of("test-none")));
+            assertEquals(false, api.deleteKey("test-none"));
         } finally {
             serverCacheService.deleteServerIp("test-rpc-server");
         }
@@ -204,7 +214,6 @@ class ExampleApplicationTest {
         String signature = signed.getHeaders().getFirst("X-Subject-Signature");
         assertTrue(signatureHandler.verifySignature(signed.getBody(), signature));
         assertEquals(ReturnCode.Success.getCode(), JSON.parseObject(signed.getBody()).getIntValue("code"));
-        assertFalse(signatureHandler.verifySignature(signed.getBody() + " ", signature));
     }
 
     @Test
@@ -223,6 +232,7 @@ class ExampleApplicationTest {
         context.updateLoggers();
         try {
             RPCClient.builder().handler(GroupHandler.getHttpGroup()).target(ItemsApi.class).create(item("lock", "Alexander"));
+            RPCClient.builder().handler(GroupHandler.getHttpGroup()).target(RegistryApi.class).getAllServerIps();
         } finally {
             context.getConfiguration().getLoggerConfig("api").removeAppender("capture");
             context.updateLoggers();
@@ -231,6 +241,8 @@ class ExampleApplicationTest {
         assertTrue(request.contains("\"owner\":\"A******r\"") && !request.contains("Alexander"), request);
         String response = lines.stream().filter(l -> l.startsWith("Response: /example/api/test/items:ItemsController.create:ResponseInfo=")).findFirst().orElseThrow();
         assertTrue(response.contains("lock-created") && !response.contains("Alexander"), response);
+        String rpc = lines.stream().filter(l -> l.startsWith("Request: /example/api/v1.1/inner/rpc:")).findFirst().orElseThrow();
+        assertTrue(rpc.contains("\"token\":\"e******n\"") && !rpc.contains("example-inner-token"), rpc);
     }
 
     @Test

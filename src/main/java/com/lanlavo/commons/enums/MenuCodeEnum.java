@@ -1,8 +1,8 @@
 package com.lanlavo.commons.enums;
 
 /**
- * The menus that permissions hang under, each with its menu code. The codes follow the nine-digit
- * form of the local settings menus (LocalConfigMenuEnum): the catalogue's group, then the menu.
+ * The menus that permissions hang under, each with its menu code. The sources hold no codes for
+ * these menus; the codes here are this library's own numbering, one per menu.
  */
 public enum MenuCodeEnum {
     DEVICE("020000001"),

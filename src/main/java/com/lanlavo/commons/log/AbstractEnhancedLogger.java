@@ -159,7 +159,7 @@ public abstract class AbstractEnhancedLogger {
     }
 
     public void error(String msg, Throwable t, Object... params) {
-        logger.error(msg, params, t);
+        logger.atError().withThrowable(t).log(msg, params);
     }
 
     public void warn(String msg, Object... params) {

@@ -20,7 +20,7 @@ public class DataMaskingUtil {
 	private static final String HIDE_STR = "******";
 	// 敏感字段关键字
 	private static final List<String> SENSITIVE_KEYS = Arrays.asList("token", "sessionId", "signature", "CardNo",
-			"CardName", "email", "FingerPrint", "http", "sender", "receiver", " SenderAddress", "password", "ip",
+			"CardName", "email", "FingerPrint", "http", "sender", "receiver", "SenderAddress", "password", "ip",
 			"userpsw", "PassWord", "UserPassword", "loginPass", "password", "Password", "serverIp", "tel", "phone",
 			"telPhone", "idNo", "idNum", "plateNo", "secretKey", "dbPassword", "accessKey", "encryptPass", "plateNumber");
 	

@@ -88,10 +88,9 @@ public abstract class BaseProgressMsgInfo {
         // 真实进度未变化且未达到阈值时不更新通知进度
         if (preRealProgress != realProgress || realProgress >= threshold) {
             preRealProgress = realProgress;
-            // A threshold of 0 turns smoothing off. notifyProgress stays put, so finish is set
-            // only by updateNotifyInfo(100).
+            // A threshold of 0 turns smoothing off: the real progress is notified as it is.
             if (threshold == 0) {
-                setProcessRatio(realProgress + "");
+                notifyProgress = realProgress;
             } else if (realProgress < threshold >> 1) {
                 if (notifyProgress < threshold >> 1) {
                     waitInterval = WAIT_STEP[1];

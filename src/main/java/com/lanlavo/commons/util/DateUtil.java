@@ -357,7 +357,8 @@ public class DateUtil {
     }
 
     /**
-     * Same division, after both ends are moved to midnight in the default zone.
+     * Whole days between both ends, after both are moved to midnight in the default zone. The span is
+     * rounded, so a day shortened by a DST change still counts.
      */
     public static int getDaysIgnoreTime(Date startday, Date endday) {
         Calendar startCal = Calendar.getInstance();
@@ -373,7 +374,7 @@ public class DateUtil {
         endCal.set(Calendar.MINUTE, 0);
         endCal.set(Calendar.SECOND, 0);
         endCal.set(Calendar.MILLISECOND, 0);
-        return (int) ((endCal.getTime().getTime() - startCal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((endCal.getTime().getTime() - startCal.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 
     }
 
@@ -553,14 +554,15 @@ public class DateUtil {
             birth.setTime(birthday);
             if (birth.before(now)) {// If the calendar of birthday is earlier than the current time, the output will be correct.
                 age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-                if (now.get(Calendar.DAY_OF_YEAR) > birth.get(Calendar.DAY_OF_YEAR)) {
-                    age += 1;
+                if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) || now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                        && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)) {
+                    age -= 1;
                 }
             }
         } catch (Exception e) {
             return 0;
         }
-        return age + 1;
+        return age;
     }
 
     /**
@@ -1408,11 +1410,11 @@ public class DateUtil {
                 weekDay = 7;
             }
             int startWeekDay = zonedDateTime.get(ChronoField.DAY_OF_WEEK);
-            // Take a month starting on Wednesday (3). The second Sunday gives 1*7 + (7-3) + 1 =
-            // 12. The first Monday gives 0 + (1-3) + 1 = -1, which is pulled forward a week to 6.
+            // Take a month starting on Wednesday (3). The second Sunday gives 1*7 + (7-3+7)%7 + 1 =
+            // 12. The second Monday gives 1*7 + (1-3+7)%7 + 1 = 13.
             // For the last Sunday of a 31-day month the last aligned week is 5, giving 33, which
             // is pulled back to 26.
-            int dayOfMonth = (weekIndex - 1) * 7 + (weekDay - startWeekDay) + 1;
+            int dayOfMonth = (weekIndex - 1) * 7 + (weekDay - startWeekDay + 7) % 7 + 1;
             if (dayOfMonth <= 0) {
                 dayOfMonth = dayOfMonth + 7;
             } else if (dayOfMonth > lastDayIndexInMonth) {
@@ -1465,7 +1467,7 @@ public class DateUtil {
                 weekDay = 7;
             }
             int startWeekDay = zonedDateTime.get(ChronoField.DAY_OF_WEEK);
-            int dayOfMonth = (weekIndex - 1) * 7 + (weekDay - startWeekDay) + 1;
+            int dayOfMonth = (weekIndex - 1) * 7 + (weekDay - startWeekDay + 7) % 7 + 1;
             if (dayOfMonth <= 0) {
                 dayOfMonth = dayOfMonth + 7;
             } else if (dayOfMonth > lastDayIndexInMonth) {
@@ -2449,6 +2451,8 @@ public class DateUtil {
             //Set start or end
             calendar.add(Calendar.YEAR, 0);
             calendar.add(Calendar.MONTH, 0);
+            // The fields still hold the parsed date; resolving them in the new zone first keeps its month.
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, 23);
             calendar.set(Calendar.MINUTE, 59);
@@ -2490,12 +2494,12 @@ public class DateUtil {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             Date date = simpleDateFormat.parse(dateStr);
             calendar.setTime(date);
+            int year = calendar.get(Calendar.YEAR);
             calendar.setTimeZone(TimeZone.getTimeZone(timeZone));
 
-            int year = calendar.get(Calendar.YEAR);
             // clear keeps the calendar's zone. With only YEAR set, the date resolves to 1 January,
-            // and the roll below wraps it to 31 December. The year itself is read after the zone
-            // change.
+            // and the roll below wraps it to 31 December. The year is the parsed one, as in
+            // getYearStartTime.
             calendar.clear();
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.HOUR_OF_DAY, 23);

@@ -24,7 +24,7 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * The platform's encodings: CRC32 names, base64+zlib passwords, and AES-CBC settings. The AES keys
- * and IV are the ones the host sets in Constants; the settings file (Constants.AES_GDPR_CONFIG_PATH)
+ * and IVs are the ones the host sets in Constants; the settings file (Constants.AES_GDPR_CONFIG_PATH)
  * holds the AK/SK, each AES-CBC encrypted and base64 encoded.
  */
 public class EncryptionUtils {
@@ -70,16 +70,18 @@ public class EncryptionUtils {
     }
 
     /**
-     * Decrypts one base64 line with the key and Constants.AES_CBC_IV; "" when the key does not fit.
+     * Decrypts one base64 line with the key and its IV (Constants.AES_CBC_IV for AES_KEY, KdfAesIV
+     * for KdfAesKey); "" when the key does not fit.
      */
     public static String decryptByAesCbcGDPR(String line, String key) {
-        if (StringUtils.isAnyBlank(line, key, Constants.AES_CBC_IV)) {
+        String iv = key != null && key.equals(Constants.AES_KEY) ? Constants.AES_CBC_IV : Constants.KdfAesIV;
+        if (StringUtils.isAnyBlank(line, key, iv)) {
             return "";
         }
         try {
             Cipher cipher = Cipher.getInstance(AES_CBC);
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(Constants.AES_CBC_IV.getBytes(StandardCharsets.UTF_8)));
+                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
             return new String(cipher.doFinal(Base64.getDecoder().decode(line.trim())), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return "";

@@ -282,6 +282,7 @@ public class NginxUtils
     }
 
     public static void changeLogName(Integer day) {
+        initReloadNginxTask();
         Calendar calendar = Calendar.getInstance();
         // 当前日期加上指定天数
         calendar.add(Calendar.DATE, day);

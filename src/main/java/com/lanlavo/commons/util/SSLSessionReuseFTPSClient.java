@@ -1,6 +1,10 @@
 package com.lanlavo.commons.util;
 
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.Socket;
@@ -18,25 +22,39 @@ import org.apache.commons.net.ftp.FTPSClient;
  */
 public class SSLSessionReuseFTPSClient extends FTPSClient {
 
-    private String serverCharset;
+    /**
+     * The charset of the server's names: GBK, as FtpUtils starts, until the server takes OPTS UTF8.
+     */
+    private String serverCharset = "GBK";
 
     public SSLSessionReuseFTPSClient(String protocol, boolean isImplicit) {
         super(protocol, isImplicit);
+        setControlEncoding(serverCharset);
     }
 
     public String getServerCharset() {
         return serverCharset;
     }
 
-    public void setServerCharset(String serverCharset) {
+    /**
+     * The control connection speaks the server's charset from then on: its reader and writer, made
+     * at connect, are made anew.
+     */
+    public void setServerCharset(String serverCharset) throws IOException {
         this.serverCharset = serverCharset;
+        setControlEncoding(serverCharset);
+        if (_socket_ != null && _socket_.isConnected()) {
+            _controlInput_ = new BufferedReader(new InputStreamReader(_socket_.getInputStream(), serverCharset));
+            _controlOutput_ = new BufferedWriter(new OutputStreamWriter(_socket_.getOutputStream(), serverCharset));
+        }
     }
 
     /**
-     * File names go to the server in its charset once one is known.
+     * Names are turned into the server charset's bytes by hand (FtpUtils.getFileName) only while the
+     * control connection speaks ISO-8859-1, FtpUtils.SERVER_CHARSET.
      */
     public boolean getEncodeFileName() {
-        return serverCharset != null;
+        return FtpUtils.SERVER_CHARSET.equalsIgnoreCase(getControlEncoding());
     }
 
     @Override

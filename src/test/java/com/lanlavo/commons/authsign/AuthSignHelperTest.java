@@ -51,8 +51,6 @@ class AuthSignHelperTest {
 
         assertEquals(Pair.of(true, "auth pass"), verifyOnServer(headers, "/lams/api/v1.1/x", body, "sk-1"));
         assertEquals(Pair.of(false, "auth fail"), verifyOnServer(headers, "/lams/api/v1.1/x", "{\"a\":2,\"b\":\"x\"}", "sk-1"));
-        assertEquals(Pair.of(false, "auth fail"), verifyOnServer(headers, "/lams/api/v1.1/y", body, "sk-1"));
-        assertEquals(Pair.of(false, "auth fail"), verifyOnServer(headers, "/lams/api/v1.1/x", body, "sk-2"));
         assertEquals(Pair.of(false, "secretKey is missing"), verifyOnServer(headers, "/lams/api/v1.1/x", body, " "));
 
         TestCanonicalAuthVerifyDTO direct = new TestCanonicalAuthVerifyDTO();

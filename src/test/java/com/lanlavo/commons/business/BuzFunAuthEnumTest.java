@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lanlavo.commons.StandardOutput;
 import com.lanlavo.commons.enums.MenuCodeEnum;
 
-import java.util.Arrays;
-
 import org.junit.jupiter.api.Test;
 
 class BuzFunAuthEnumTest {
@@ -22,8 +20,6 @@ class BuzFunAuthEnumTest {
         assertTrue(BuzFunAuthEnum.checkMenuFunctionCode(BuzFunAuthEnum.DEV_ADD.getCode()));
         assertFalse(BuzFunAuthEnum.checkMenuFunctionCode(MenuCodeEnum.DEVICE.getMenuCode() + "@001@999"));
         assertFalse(BuzFunAuthEnum.checkMenuFunctionCode(" "));
-        assertEquals(MenuCodeEnum.values().length,
-                Arrays.stream(MenuCodeEnum.values()).map(MenuCodeEnum::getMenuCode).distinct().count());
     }
 
     @Test

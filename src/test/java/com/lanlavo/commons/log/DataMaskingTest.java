@@ -63,18 +63,22 @@ class DataMaskingTest {
         assertEquals("a*@example.com", DataMaskingUtil.dataMasking("abc@example.com", DataMaskingType.EMAIL));
         String all = DataMaskingUtil.dataMasking("a=1&password=secret&b=2", DataMaskingType.ALL);
         assertTrue(!all.contains("secret") && all.contains("b=2"), all);
+        String sender = DataMaskingUtil.dataMasking("{\"SenderAddress\":\"alice@example.com\",\"id\":1}", DataMaskingType.ALL);
+        assertTrue(!sender.contains("alice") && sender.contains("\"id\":1"), sender);
         assertEquals("", DataMaskingUtil.dataMasking(" "));
     }
 
     @Test
     void loggerWritesMaskedJson() {
         List<String> lines = new ArrayList<>();
+        List<Throwable> thrown = new ArrayList<>();
         AbstractEnhancedLogger.setLogLevel("other", "INFO");
         LoggerContext context = (LoggerContext) LogManager.getContext(false);
         AbstractAppender appender = new AbstractAppender("capture", null, null, true, Property.EMPTY_ARRAY) {
             @Override
             public void append(LogEvent event) {
                 lines.add(event.getMessage().getFormattedMessage());
+                thrown.add(event.getThrown());
             }
         };
         appender.start();
@@ -82,11 +86,14 @@ class DataMaskingTest {
         context.updateLoggers();
         try {
             AbstractEnhancedLogger.getLogger().info("account", new Account());
+            AbstractEnhancedLogger.getLogger().error("device {} failed at step {}", new IllegalStateException("boom"), "D-7", 3);
         } finally {
             context.getConfiguration().getLoggerConfig("other").removeAppender("capture");
             context.updateLoggers();
         }
-        assertEquals(1, lines.size());
+        assertEquals(2, lines.size());
+        assertEquals("device D-7 failed at step 3", lines.get(1));
+        assertEquals("boom", thrown.get(1).getMessage());
         String line = lines.get(0);
         assertTrue(line.startsWith("account|{"), line);
         String json = line.substring("account|".length(), line.lastIndexOf('}') + 1);

@@ -30,10 +30,8 @@ class ProgressNotifierTest {
         assertEquals(List.of(0, 100), slow);
     }
 
-    @Test
-    void progressMessageFinishesAtHundredAndNeverGoesBack() {
-        List<String> ratios = new ArrayList<>();
-        BaseProgressMsgInfo info = new BaseProgressMsgInfo() {
+    private static BaseProgressMsgInfo progressMessage(int threshold, List<String> ratios) {
+        return new BaseProgressMsgInfo() {
             @Override
             public void setProcessRatio(String ratio) {
                 ratios.add(ratio);
@@ -41,9 +39,15 @@ class ProgressNotifierTest {
 
             @Override
             public int threshold() {
-                return 80;
+                return threshold;
             }
         };
+    }
+
+    @Test
+    void progressMessageFinishesAtHundredAndNeverGoesBack() {
+        List<String> ratios = new ArrayList<>();
+        BaseProgressMsgInfo info = progressMessage(80, ratios);
         info.updateNotifyInfo(30);
         info.updateNotifyInfo(20);
         assertFalse(info.checkFinish());
@@ -51,5 +55,14 @@ class ProgressNotifierTest {
         assertTrue(info.checkFinish());
         assertEquals(List.of("15", "100"), ratios);
         assertEquals(100, info.waitInterval());
+
+        // threshold 0: no smoothing, the real progress is sent once each
+        List<String> real = new ArrayList<>();
+        BaseProgressMsgInfo unsmoothed = progressMessage(0, real);
+        unsmoothed.updateNotifyInfo(42);
+        unsmoothed.updateNotifyInfo(57);
+        unsmoothed.updateNotifyInfo(100);
+        assertTrue(unsmoothed.checkFinish());
+        assertEquals(List.of("42", "57", "100"), real);
     }
 }

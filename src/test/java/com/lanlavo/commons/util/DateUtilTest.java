@@ -7,7 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lanlavo.commons.util.timezone.TimezoneRuleParseUtil;
 import com.lanlavo.commons.util.timezone.ZoneAreaInfoBean;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +29,36 @@ class DateUtilTest {
         assertEquals(29, DateUtil.getDayNumsOfMonth("2024-02"));
         assertEquals("2024-02-29", DateUtil.getDaysAgo("2024-03-01 10:00:00", "+00:00", 1));
         assertEquals("2024-03-01", DateUtil.getDate(date));
+
+        // full years lived
+        LocalDate today = LocalDate.now();
+        assertEquals(30, DateUtil.getAgeByBirth(startOf(today.minusYears(30).minusDays(39))));
+        assertEquals(30, DateUtil.getAgeByBirth(startOf(today.minusYears(30))));
+        assertEquals(29, DateUtil.getAgeByBirth(startOf(today.minusYears(30).plusDays(1))));
+        assertEquals(0, DateUtil.getAgeByBirth(startOf(today.plusDays(1))));
+
+        TimeZone jvmZone = TimeZone.getDefault();
+        try {
+            // a span shortened by the DST change still counts its days
+            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+            assertEquals(3, DateUtil.getDaysIgnoreTime(startOf(LocalDate.of(2024, 3, 30)), startOf(LocalDate.of(2024, 4, 2))));
+
+            // the end bounds the month and year of the start in the given zone
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+            ZoneId newYork = ZoneId.of("America/New_York");
+            assertEquals(ZonedDateTime.of(2024, 3, 1, 0, 0, 0, 0, newYork).toInstant().toEpochMilli(),
+                    DateUtil.getMonthStartTime("2024-03-01", "yyyy-MM-dd", "America/New_York"));
+            assertEquals(ZonedDateTime.of(2024, 3, 31, 23, 59, 59, 999_000_000, newYork).toInstant().toEpochMilli(),
+                    DateUtil.getMonthEndTime("2024-03-01", "yyyy-MM-dd", "America/New_York"));
+            assertEquals(ZonedDateTime.of(2024, 12, 31, 23, 59, 59, 999_000_000, newYork).toInstant().toEpochMilli(),
+                    DateUtil.getYearEndTime("2024-01-01", "yyyy-MM-dd", "America/New_York"));
+        } finally {
+            TimeZone.setDefault(jvmZone);
+        }
+    }
+
+    private static Date startOf(LocalDate day) {
+        return Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
     }
 
     @Test
@@ -39,6 +73,11 @@ class DateUtilTest {
         // 2024-01-15, outside it
         assertFalse(DateUtil.judgeInDst(1705276800L, "+01:00", 2, "3/-1/0", "02:00:00", "10/-1/0", "03:00:00"));
         assertEquals(Long.valueOf(summer), DateUtil.convertString2Timestamp("2024-07-01 02:00:00", "+01:00", 2, "3/-1/0", "02:00:00", "10/-1/0", "03:00:00"));
+        // week rules whose weekday comes before the weekday of the month's 1st
+        assertEquals("2024-05-13 02:00:00|2024-10-27 03:00:00",
+                DateUtil.getDstTime(summer, "+00:00", 2, "5/2/1", "02:00:00", "10/-1/0", "03:00:00"));
+        assertEquals("2026-02-28 02:00:00|2026-10-25 03:00:00",
+                DateUtil.getDstTime(1782864000L, "+00:00", 2, "2/-1/6", "02:00:00", "10/-1/0", "03:00:00"));
 
         ZoneAreaInfoBean paris = TimezoneRuleParseUtil.getTimeZoneAreaBean("Europe/Paris");
         assertEquals("+01:00", paris.getOffSet());

@@ -1,6 +1,7 @@
 package com.lanlavo.commons.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -85,7 +86,23 @@ class FtpUtilsTest {
             assertTrue(FtpUtils.deleteFile(client, "/pics/2024", List.of("a.jpg")));
             assertEquals(List.of(), FtpUtils.getFileNameList(client, "/pics/2024"));
             assertTrue(FtpUtils.deletePath(client, "/pics"));
+
+            // a name outside ASCII comes back by the name it went up with
+            assertTrue(FtpUtils.uploadFile(client, "/cam/2024", "报告.txt", new ByteArrayInputStream(content)));
+            assertTrue(Files.exists(dir.resolve("home/cam/2024/报告.txt")));
+            assertEquals(List.of("报告.txt"), FtpUtils.getFileNameList(client, "/cam/2024"));
+            assertTrue(FtpUtils.downloadFile(client, "/cam/2024", local.toString(), "报告.txt"));
+            assertEquals("picture bytes", Files.readString(local.resolve("报告.txt")));
             FtpUtils.disConnectionFTP(client);
+
+            // a client that never switched to UTF-8 keeps its default charset
+            SSLSessionReuseFTPSClient plain = new SSLSessionReuseFTPSClient("SSL", false);
+            plain.connect("127.0.0.1", 22121);
+            assertTrue(plain.login("camera", "secret"));
+            assertTrue(FtpUtils.uploadFile(plain, "/cam/old", "b.jpg", new ByteArrayInputStream(content)));
+            assertTrue(FtpUtils.deletePath(plain, List.of("/cam/old")));
+            assertFalse(Files.exists(dir.resolve("home/cam/old")));
+            FtpUtils.disConnectionFTP(plain);
         } finally {
             server.stop();
         }

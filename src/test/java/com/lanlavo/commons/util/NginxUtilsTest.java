@@ -11,6 +11,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
@@ -43,7 +44,17 @@ class NginxUtilsTest {
     }
 
     @Test
-    void addsAndRemovesRoutesAndReloads() throws Exception {
+    void switchesTheLogAndAddsAndRemovesRoutesWithReloads() throws Exception {
+        // the running nginx logs to access_0.log; changeLogName, called first, moves it to tomorrow's log
+        Files.writeString(Path.of("/opt/nginx/conf/log.conf"), "    access_log logs/access_0.log access;\n");
+        assertTrue(NginxUtils.reloadNginx());
+        NginxUtils.changeLogName(1);
+        Path tomorrowLog = Path.of("/opt/nginx/logs/access_" + LocalDate.now().plusDays(1).getDayOfMonth() + ".log");
+        for (int i = 0; i < 40 && !Files.exists(tomorrowLog); i++) {
+            servedThroughNginx(false);
+        }
+        assertTrue(Files.exists(tomorrowLog));
+
         HotDataConsts.WEB_CENTER_IP = "198.51.100.1";
         try (LocalHttpServer server = new LocalHttpServer()) {
             String address = server.url("").substring("http://".length());

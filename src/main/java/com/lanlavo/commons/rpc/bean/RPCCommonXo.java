@@ -1,5 +1,7 @@
 package com.lanlavo.commons.rpc.bean;
 
+import com.lanlavo.commons.log.DataMasking;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,6 +12,7 @@ public class RPCCommonXo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    @DataMasking
     private String token;
 
     private String method;

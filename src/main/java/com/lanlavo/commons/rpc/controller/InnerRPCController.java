@@ -9,6 +9,7 @@ import com.lanlavo.commons.rpc.coder.support.ObjectStreamCoder;
 import com.lanlavo.commons.util.SpringContextUtils;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.web.bind.annotation.PostMapping;
@@ -60,8 +61,8 @@ public class InnerRPCController extends BaseController {
     }
 
     private Method getMethod(Object service, String methodMeta, Class[] parameterTypes) throws NoSuchMethodException {
-        // cache per service class, method names repeat across services
-        String cacheKey = service.getClass().getName() + "#" + methodMeta;
+        // cache per service class and parameter types, method names repeat across services and overloads
+        String cacheKey = service.getClass().getName() + "#" + methodMeta + Arrays.toString(parameterTypes);
         if (methodCache.containsKey(cacheKey)) {
             return methodCache.get(cacheKey);
         }

@@ -42,21 +42,20 @@ public class ShardingByMonthActualNodes {
 
     /**
      * The result starts with "" for the base table and the current month. Then it lists each month
-     * in the range except the current one, as bare "yyyyMM" with no separator. The end month is
-     * inclusive.
+     * in the range except the current one, as "_yyyyMM". The end month is inclusive.
      */
     public static List<String> getMonthsInRange(Calendar startDate, Calendar endDate, String currentMonth) {
         List<String> months = new ArrayList<>();
         // 添加不带日期的表名，即无hash后缀的表
         months.add("");
-        months.add(currentMonth);
+        months.add(String.format(TABLE_NAME_MONTH_HASH_FORMAT, currentMonth));
         // 克隆startDate，避免修改原值
         Calendar currentDate = (Calendar) startDate.clone();
         // 比较两个日期，直到currentDate大于endDate
         while (currentDate.compareTo(endDate) <= 0) {
             String month = DateTimeFormatUtils.formatDateToString(TABLE_NAME_MONTH_PATTERN, currentDate.getTime());
             if (!month.equals(currentMonth)) {
-                months.add(month);
+                months.add(String.format(TABLE_NAME_MONTH_HASH_FORMAT, month));
             }
             // 增加一个月
             currentDate.add(Calendar.MONTH, 1);

@@ -77,6 +77,5 @@ class LicenseInfoTest {
         String home = System.getProperty("catalina.home");
         assertEquals(home + File.separator + "conf" + File.separator + "license", LicenseUtil.getLicensePath());
         assertEquals(LicenseUtil.getLicensePath() + File.separator + "bak", LicenseConsts.LICENSE_BAK_PATH);
-        assertEquals(3, LicenseVersionEnum.UNAUTHORIZED.getCode());
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lanlavo.commons.bean.BlockInfo;
 import com.lanlavo.commons.interfaces.response.license.HotSpareInfoResponse;
 import com.lanlavo.commons.interfaces.response.license.IVSRegResponse;
+import com.lanlavo.commons.interfaces.response.license.LicenseInfoResponse;
 import com.lanlavo.commons.interfaces.response.license.RegResponse;
+import com.lanlavo.commons.interfaces.vo.license.GenerateTempLicenseInfoVo;
 import com.lanlavo.commons.interfaces.vo.license.HotSpareInfoVo;
 import com.lanlavo.commons.interfaces.vo.license.RegVo;
 import com.lanlavo.commons.rpc.bean.BlockInfoVo;
@@ -45,6 +47,12 @@ class WireFormatTest {
         spare.setStandbyServerIp("10.0.0.2");
         HotSpareInfoVo spareVo = new HotSpareInfoVo().convertObjToVO(spare);
         assertEquals("10.0.0.2", HotSpareInfoResponse.of(spareVo).getStandbyServerIp());
+
+        LicenseInfoResponse temp = new LicenseInfoResponse();
+        temp.setLicenseFile("temp.lic");
+        LicenseInfoResponse tempBack = LicenseInfoResponse.of(new GenerateTempLicenseInfoVo().convertObjToVO(temp));
+        assertEquals("temp.lic", tempBack.getLicenseFile());
+        assertNull(tempBack.getFailReason());
 
         BlockInfo block = new BlockInfo();
         block.setBlock(new byte[]{1, 2, 3});

@@ -33,9 +33,8 @@ public class GenerateTempLicenseInfoVo extends AbstractBaseVo<LicenseInfoRespons
         }
 
         this.tempLicenseFile = obj.getLicenseFile();
-        // The reason always goes through String.valueOf, while the file is copied as is. A null
-        // object reference therefore becomes the text "null" rather than a null field.
-        this.failedReason = String.valueOf(obj.getFailReason());
+        // A null reason stays null, so LicenseInfoResponse.of can read the VO back.
+        this.failedReason = obj.getFailReason() == null ? null : String.valueOf(obj.getFailReason());
         return this;
     }
 }
