@@ -11,6 +11,7 @@ import com.lanlavo.commons.sharding.utils.ShardingUtil;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -22,6 +23,7 @@ import org.apache.shardingsphere.infra.algorithm.core.config.AlgorithmConfigurat
 import org.apache.shardingsphere.sharding.api.config.ShardingRuleConfiguration;
 import org.apache.shardingsphere.sharding.api.config.rule.ShardingTableRuleConfiguration;
 import org.apache.shardingsphere.sharding.api.config.strategy.sharding.ComplexShardingStrategyConfiguration;
+import org.apache.shardingsphere.sharding.api.sharding.complex.ComplexKeysShardingValue;
 import org.apache.shardingsphere.single.config.SingleRuleConfiguration;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -42,6 +44,7 @@ class ShardingTest {
         MariaDb.execute(database, "CREATE TABLE c_picrecord (ID VARCHAR(32) PRIMARY KEY, CAP_DATE_UTC BIGINT)");
         ShardingUtil.dropShardingTable("adm_log_alarm", database);
         ShardingUtil.dropShardingTable("adm_log_oper", database);
+        ShardingUtil.dropShardingTable("c_picrecord", database);
     }
 
     @Test
@@ -114,6 +117,16 @@ class ShardingTest {
         assertEquals(null, selectOne(database, "SELECT ID FROM adm_log_alarm WHERE ID = ?", "2024070101"));
         assertEquals("DEV1", selectOne(sharding, "SELECT DEVICE_CODE FROM adm_log_alarm WHERE ID = ?", "2024070101"));
         assertEquals("2024070101", selectOne(sharding, "SELECT ID FROM adm_log_alarm WHERE ALARM_DATE = ?", JULY_FIRST));
+        AlarmLogShardingAlgorithm fourBuckets = new AlarmLogShardingAlgorithm() {
+            @Override
+            public Integer getSuffixHashValue() {
+                return 4;
+            }
+        };
+        // 2025-03-08 10:00 UTC and a device code whose String hash is negative
+        Map<String, Collection<Comparable<?>>> values = Map.of("ALARM_DATE", List.of(1741428000000L), "DEVICE_CODE", List.of("34020000001320000002"));
+        assertEquals(List.of("adm_log_alarm_20250308_1"),
+                List.copyOf(fourBuckets.doSharding(List.of(), new ComplexKeysShardingValue<>("adm_log_alarm", values, Map.of()))));
         assertEquals("login", selectOne(sharding, "SELECT CONTENT FROM adm_log_oper WHERE ID = ?", "2024070001"));
         assertEquals("2024070001", selectOne(sharding, "SELECT ID FROM adm_log_oper WHERE CREATE_TIME_UTC = ?", JULY_FIRST));
 

@@ -186,7 +186,7 @@ public abstract class TimeDeviceComplexKeyShardingAlgorithm implements ExtendedC
             // Only the text before the first "$" is hashed, so "ABC$2" and "ABC$7" land in the
             // same bucket.
             String deviceCode = code.split("\\$")[0];
-            int hashValue = deviceCode.hashCode() % getSuffixHashValue();
+            int hashValue = Math.floorMod(deviceCode.hashCode(), getSuffixHashValue());
             return String.valueOf(hashValue);
         }
         return null;
