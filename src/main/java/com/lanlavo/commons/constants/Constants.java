@@ -12,9 +12,8 @@ import java.util.concurrent.ConcurrentMap;
 
 /**
  * Holds shared constants plus some mutable static state. Loading this class reads the
- * catalina.home system property and detects the OS. If catalina.home is unset, new File(null)
- * throws a NullPointerException during class initialization, and every later use of the class then
- * fails.
+ * catalina.home system property and detects the OS. If catalina.home is unset, PATH_TOMCAT is an
+ * empty path.
  */
 public class Constants {
 
@@ -805,7 +804,7 @@ public class Constants {
     public static final String PATH_TOMCAT_CHAR = "{tomcat}";
 
     /** tomcat路径 */
-    public static final String PATH_TOMCAT = new File(System.getProperty("catalina.home")).getPath();
+    public static final String PATH_TOMCAT = new File(System.getProperty("catalina.home", "")).getPath();
 
     /** AD同步唯一标识 */
     public static final String UNIQUE_OBJECT_CLASS = "unique.objectClass";
@@ -1026,7 +1025,7 @@ public class Constants {
     public static final String DSS_REDIRECT_HEADER = "dss-redirect-header".toUpperCase(Locale.US);
 
     /** 微服务挂载 handlerIp */
-    public static final String HANDLE_IP = "actual-processing-address".toUpperCase();
+    public static final String HANDLE_IP = "actual-processing-address".toUpperCase(Locale.US);
 
     /** 自定義告警最小值*/
     public static final int ALARM_CUSTOM_MIN = 3100;
