@@ -280,14 +280,14 @@ public abstract class AbstractEnhancedLogger {
             // 继承父日志的输出方式
             LoggerConfig parentConfig = loggerConfig.getParent();
             // The loop copies the first ancestor's appenders, then climbs further only while the
-            // next ancestor exists and is additive.
+            // ancestor just copied is additive and has a parent.
             do {
                 for (Map.Entry<String, Appender> entry : parentConfig.getAppenders().entrySet()) {
                     loggerConfig.addAppender(entry.getValue(), null, null);
                 }
-                parentConfig = parentConfig.getParent();
+                parentConfig = parentConfig.isAdditive() ? parentConfig.getParent() : null;
                 // 根日志父节点是null
-            } while (null != parentConfig && parentConfig.isAdditive());
+            } while (null != parentConfig);
 
         } else {
             loggerConfig.setLevel(newLevel);
