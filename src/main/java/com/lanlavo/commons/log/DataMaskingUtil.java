@@ -220,7 +220,7 @@ public class DataMaskingUtil {
 			if (nextIndex == -1) {
 				break;
 			}
-			if ("\"".equals(msg.substring(fromIndex - 1, fromIndex))
+			if (fromIndex > 0 && "\"".equals(msg.substring(fromIndex - 1, fromIndex))
 					&& (nextIndex - fromIndex - 1) == key.length()) {
 				int startIndex = nextIndex + 2;
 				int index = msg.indexOf(",", startIndex) == -1 ? msg.length() : msg.indexOf(",", startIndex);
