@@ -1,6 +1,7 @@
 package com.lanlavo.commons.rpc.bean;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Time zone entity with its daylight saving time settings
@@ -140,10 +141,15 @@ public class Timezone implements Serializable {
 		if (obj == null || obj.getClass() != this.getClass()) return false;
 
 		Timezone o = (Timezone) obj;
-		return this.dstBeginDate.equals(o.getDstBeginDate()) &&
-			this.dstBeginTime.equals(o.getDstBeginTime()) &&
-			this.dstEndDate.equals(o.getDstEndDate()) &&
-			this.dstEndTime.equals(o.getDstEndTime()) &&
-			this.dstOffset.equals(o.getDstOffset());
+		return Objects.equals(this.dstBeginDate, o.getDstBeginDate()) &&
+			Objects.equals(this.dstBeginTime, o.getDstBeginTime()) &&
+			Objects.equals(this.dstEndDate, o.getDstEndDate()) &&
+			Objects.equals(this.dstEndTime, o.getDstEndTime()) &&
+			Objects.equals(this.dstOffset, o.getDstOffset());
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(dstBeginDate, dstBeginTime, dstEndDate, dstEndTime, dstOffset);
 	}
 }
