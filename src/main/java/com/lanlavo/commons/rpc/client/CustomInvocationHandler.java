@@ -39,6 +39,15 @@ public class CustomInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            if ("equals".equals(method.getName())) {
+                return proxy == args[0];
+            }
+            if ("hashCode".equals(method.getName())) {
+                return System.identityHashCode(proxy);
+            }
+            return proxy.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
+        }
         RPCService serviceAnn = method.getAnnotation(RPCService.class);
         String url = urlHandler.getRequestUrl(serviceAnn, method, args);
         HttpHeaders headers = headerHandler.getHttpHeaders(method, args);
