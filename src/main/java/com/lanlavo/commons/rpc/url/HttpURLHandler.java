@@ -11,6 +11,7 @@ import com.lanlavo.commons.rpc.annotation.RPCService;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 public class HttpURLHandler implements URLHandler {
 	
@@ -59,7 +60,7 @@ public class HttpURLHandler implements URLHandler {
 				String name = parameters[i].getAnnotation(RPCPath.class).value();
 				// Every {name} placeholder in the path is replaced by the argument's toString
 				// value.
-				url = url.replaceAll("\\{" + name + "\\}", args[i].toString());
+				url = url.replaceAll("\\{" + name + "\\}", Matcher.quoteReplacement(args[i].toString()));
 			} else if (parameters[i].isAnnotationPresent(RPCParam.class)) {
 				if (args[i] instanceof Map) {
 					Map params = (Map) args[i];
