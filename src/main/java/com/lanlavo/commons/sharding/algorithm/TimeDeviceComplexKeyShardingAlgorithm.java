@@ -274,8 +274,8 @@ public abstract class TimeDeviceComplexKeyShardingAlgorithm implements ExtendedC
             return routeTables;
         } catch (Exception e) {
             logger.error("getTimeSeparators error", e);
+            throw new BusinessException("getTimeSeparators error");
         }
-        return new ArrayList<>();
     }
 
     /**
