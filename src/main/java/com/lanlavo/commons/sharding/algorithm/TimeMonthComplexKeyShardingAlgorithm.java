@@ -217,11 +217,10 @@ public abstract class TimeMonthComplexKeyShardingAlgorithm implements ExtendedCo
             }
             return routeTables;
         } catch (Exception e) {
-            // A failure is logged and contributes no months; if nothing else matched, routing
-            // falls back to the current month.
+            // A failure is logged and fails the query.
             logger.error("getTimeSeparators error", e);
         }
-        return new ArrayList<>();
+        throw new BusinessException("can not convert sharding range:" + lowerEnd + " - " + upperEnd);
     }
 
     /**
@@ -244,6 +243,7 @@ public abstract class TimeMonthComplexKeyShardingAlgorithm implements ExtendedCo
             }
         } catch (Exception e) {
             logger.error("covert2Milliseconds error", e);
+            throw new BusinessException("can not convert sharding time:" + time);
         }
 
         String timeStr = "" + pendingTime;
