@@ -1024,11 +1024,10 @@ public class DateUtil {
 
                 startDateTime = startDateTime.plusYears(1);
                 Long dstEndTimestamp = getDstTimestamp(startDateTime, dstType, dstEndDate, dstEndTime);
-                // && binds tighter than ||, so the hour is also removed whenever the system clock
-                // is itself in the first pass of a repeated hour, whatever date is being
-                // converted. Apart from that, wall times in the last hour before the end rule,
-                // [end - 1 h, end), are taken as standard time.
-                if (timestamp >= dstStartTimestamp && timestamp < dstEndTimestamp - 3600 || getTheFirstOrSecondOverlappingTime() == 1) {
+                // Wall times in the last hour before the end rule, [end - 1 h, end), are taken as
+                // daylight time only while the system clock is itself in the first pass of a
+                // repeated hour, and as standard time otherwise.
+                if (timestamp >= dstStartTimestamp && (timestamp < dstEndTimestamp - 3600 || timestamp < dstEndTimestamp && getTheFirstOrSecondOverlappingTime() == 1)) {
                     timestamp = timestamp - 3600;
                     isInDst = true;
                 }
@@ -1037,7 +1036,7 @@ public class DateUtil {
                     dstStartTimestamp = getDstTimestamp(startDateTime, dstType, dstBeginDate, dstBeginTime);
                     startDateTime = startDateTime.plusYears(1);
                     dstEndTimestamp = getDstTimestamp(startDateTime, dstType, dstEndDate, dstEndTime);
-                    if (timestamp >= dstStartTimestamp && timestamp < dstEndTimestamp - 3600 || getTheFirstOrSecondOverlappingTime() == 1) {
+                    if (timestamp >= dstStartTimestamp && (timestamp < dstEndTimestamp - 3600 || timestamp < dstEndTimestamp && getTheFirstOrSecondOverlappingTime() == 1)) {
                         timestamp = timestamp - 3600;
                     }
                 }
@@ -1047,7 +1046,7 @@ public class DateUtil {
                 ZonedDateTime startDateTime = ZonedDateTime.parse(startDateTimeStr, formatterWithZone);
                 Long dstStartTimestamp = getDstTimestamp(startDateTime, dstType, dstBeginDate, dstBeginTime);
                 Long dstEndTimestamp = getDstTimestamp(startDateTime, dstType, dstEndDate, dstEndTime);
-                if (timestamp >= dstStartTimestamp && timestamp < dstEndTimestamp - 3600 || getTheFirstOrSecondOverlappingTime() == 1) {
+                if (timestamp >= dstStartTimestamp && (timestamp < dstEndTimestamp - 3600 || timestamp < dstEndTimestamp && getTheFirstOrSecondOverlappingTime() == 1)) {
                     timestamp = timestamp - 3600;
                 }
             }
@@ -1504,9 +1503,10 @@ public class DateUtil {
                     int hour = Math.abs(offsetSecond / 3600);
                     int minute = Math.abs(offsetSecond % 3600 / 60);
 
-                    defaultOffset = offsetSecond < 0 ? "-" : "+";
-                    defaultOffset = defaultOffset + (hour < 10 ? "0" + hour : hour);
-                    defaultOffset = defaultOffset + ":" + (minute < 10 ? "0" + minute : minute);
+                    String value = offsetSecond < 0 ? "-" : "+";
+                    value = value + (hour < 10 ? "0" + hour : hour);
+                    value = value + ":" + (minute < 10 ? "0" + minute : minute);
+                    defaultOffset = value;
                 }
             }
         }
@@ -1616,6 +1616,7 @@ public class DateUtil {
             date = sdf.parse(str);
         } catch (ParseException e) {
             log.error(e);
+            throw new UtilException("error.date.Parse: " + month);
         }
         sdf = new SimpleDateFormat("MMMMM", Locale.US);
 
@@ -1658,6 +1659,14 @@ public class DateUtil {
         } catch (Exception e) {
             //ignore
         } finally {
+            if (process != null) {
+                try {
+                    process.getErrorStream().close();
+                } catch (Exception e) {
+                    //ignore
+                }
+                process.destroy();
+            }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
@@ -1744,6 +1753,14 @@ public class DateUtil {
         } catch (Exception e) {
             return defaultFormatDate;
         } finally {
+            if (process != null) {
+                try {
+                    process.getErrorStream().close();
+                } catch (Exception e) {
+                    //ignore
+                }
+                process.destroy();
+            }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
