@@ -38,7 +38,7 @@ import org.apache.logging.log4j.Logger;
  */
 public class EnhancedUrlUtils {
 	
-	private static final Logger logger = LogManager.getLogger(EnhancedBeanUtils.class);
+	private static final Logger logger = LogManager.getLogger(EnhancedUrlUtils.class);
 	
 	public static String ENCODING = "UTF-8";
 	
@@ -93,6 +93,7 @@ public class EnhancedUrlUtils {
 	public static String getUrlMsg(String urlStr, Integer timeOut) throws Exception {
 
 		StringBuilder sBuilder = new StringBuilder();
+		ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
 		byte[] buff = new byte[BUFFER_SIZE];
 		InputStream in = null;
 		HttpURLConnection connection = null;
@@ -105,8 +106,9 @@ public class EnhancedUrlUtils {
 			in = new BufferedInputStream(connection.getInputStream());
 			int len;
 			while ((len = in.read(buff)) != -1) {
-				sBuilder.append(new String(buff, 0, len, StandardCharsets.UTF_8));
+				bytesOut.write(buff, 0, len);
 			}
+			sBuilder.append(new String(bytesOut.toByteArray(), StandardCharsets.UTF_8));
 		} catch (Exception e) {
 			throw e;
 		} finally {
