@@ -36,6 +36,12 @@ import org.springframework.util.CollectionUtils;
 
 	private static SimpleDateFormat sf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 
+	private static String formatNow() {
+		synchronized (sf) {
+			return sf.format(System.currentTimeMillis());
+		}
+	}
+
 	private static String FILE_NAME = "configurations_common.properties";
 	private static Logger logger = LogManager.getLogger(ExportFileUtils.class);
 
@@ -58,9 +64,9 @@ import org.springframework.util.CollectionUtils;
 			Properties properties = new Properties();
 			fileInputStream = new FileInputStream(filePath);
 			properties.load(fileInputStream);
-			headFontName = (String)properties.get("export.cell.head.fontName");
-			bodyFontName = (String)properties.get("export.cell.body.fontName");
-			linkFontName = (String)properties.get("export.cell.link.fontName");
+			headFontName = properties.getProperty("export.cell.head.fontName", headFontName);
+			bodyFontName = properties.getProperty("export.cell.body.fontName", bodyFontName);
+			linkFontName = properties.getProperty("export.cell.link.fontName", linkFontName);
 			String supportLanguages = (String)properties.get("i18n.export.template.support.languages");
 			supportTemplates = Arrays.asList(supportLanguages.split(","));
 		}catch (Exception e) {
@@ -103,7 +109,7 @@ import org.springframework.util.CollectionUtils;
 
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append(moduleName)
-					 .append(sf.format(System.currentTimeMillis()))
+					 .append(formatNow())
 					 .append((int)(Math.random()*8999 + 1000))
 					 .append(extension);
 		return stringBuilder.toString();
@@ -132,7 +138,7 @@ import org.springframework.util.CollectionUtils;
 	public static String getExportFileNameWithOutExtension(String moduleName) {
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append(moduleName)
-					 .append(sf.format(System.currentTimeMillis()))
+					 .append(formatNow())
 					 .append((int)(Math.random()*8999 + 1000));
 		return stringBuilder.toString();
 	}
