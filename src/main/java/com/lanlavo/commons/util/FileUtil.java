@@ -52,6 +52,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -369,6 +370,9 @@ public class FileUtil {
 		} catch (Exception e) {
 
 			System.out.println(e.getMessage());
+		} finally {
+			IOUtils.closeQuietly(buffOut);
+			IOUtils.closeQuietly(outStr);
 		}
 	}
 
@@ -385,7 +389,7 @@ public class FileUtil {
 		String result = null;
 		try {
 			if (request.getHeader("User-Agent") != null
-					&& request.getHeader("User-Agent").toUpperCase()
+					&& request.getHeader("User-Agent").toUpperCase(Locale.US)
 							.indexOf("FIREFOX") != -1) {
 				result = new String(str.getBytes(StandardCharsets.UTF_8),
 						StandardCharsets.ISO_8859_1);
@@ -514,6 +518,13 @@ public class FileUtil {
 			return convertURLWithCloud(url);
 		}
 
+		String query = "";
+		int queryIndex = url.indexOf("?");
+		if (queryIndex > -1) {
+			query = url.substring(queryIndex);
+			url = url.substring(0, queryIndex);
+		}
+
 		String resurlt = "";
 		if (url.indexOf("https") == 0) {
 			resurlt = url.substring("https://".length());
@@ -523,7 +534,7 @@ public class FileUtil {
 			StringBuilder builder = new StringBuilder(resurlt);
 			for (int i = 0; i < paths.length; i++) {
 				builder.append("/");
-				builder.append(URLEncoder.encode(paths[i], Constants.ENCODING));
+				builder.append(encodePathSegment(paths[i]));
 			}
 
 			resurlt = SCHEMA_HTTPS + builder.toString();
@@ -536,12 +547,16 @@ public class FileUtil {
 			StringBuilder builder = new StringBuilder(resurlt);
 			for (int i = 0; i < paths.length; i++) {
 				builder.append("/");
-				builder.append(URLEncoder.encode(paths[i], Constants.ENCODING));
+				builder.append(encodePathSegment(paths[i]));
 			}
 
 			resurlt = SCHEMA_HTTP + builder.toString();
 		}
-		return resurlt;
+		return resurlt + query;
+	}
+
+	private static String encodePathSegment(String segment) throws UnsupportedEncodingException {
+		return URLEncoder.encode(segment, Constants.ENCODING).replace("+", "%20");
 	}
 
 
@@ -650,6 +665,8 @@ public class FileUtil {
 				if (count>0) {
 					position += count;
 					size -= count;
+				} else {
+					break;
 				}
 
 			}
@@ -1191,7 +1208,7 @@ public class FileUtil {
 		String name = "";
 		try {
 			name = url.substring(url.lastIndexOf("/") + 1,
-					url.lastIndexOf("?"));
+					url.lastIndexOf("?") > -1 ? url.lastIndexOf("?") : url.length());
 			String fileFlag = "_" + String.valueOf(System.currentTimeMillis());
 			String temp = name.substring(0, name.lastIndexOf("."))
 					+ fileFlag+ name.substring(name.lastIndexOf("."));
@@ -1908,7 +1925,7 @@ public class FileUtil {
 		String name = url.substring(url.lastIndexOf("/") + 1);
 		name = name.indexOf("?") > -1 ? name.substring(0, name.lastIndexOf("?")) : name;
 		String fileFlag = "_" + UUID.randomUUID().toString().replaceAll("-", "").substring(0, 11);
-		String nickName = name.substring(0, name.lastIndexOf(".")) + fileFlag + name.substring(name.lastIndexOf("."));
+		String nickName = name.lastIndexOf(".") > -1 ? name.substring(0, name.lastIndexOf(".")) + fileFlag + name.substring(name.lastIndexOf(".")) : name + fileFlag;
 		if (StringUtils.isNotBlank(url)) {
 			picPaths.put(nickName, url);
 		}
@@ -1980,7 +1997,7 @@ public class FileUtil {
 		File file = null;
 		try {
 			URL imgurl = appendUrlQueryParams(downloadUrl, queryParams);
-			HttpsURLConnection httpsURLConnection = (HttpsURLConnection) imgurl.openConnection();
+			URLConnection httpsURLConnection = imgurl.openConnection();
 			httpsURLConnection.setReadTimeout(1000);
 			InputStream is = httpsURLConnection.getInputStream();
 			file = new File(picPath);
