@@ -238,13 +238,13 @@ public class FireWallRuleUtil {
             Set<String> curIps = matcherIpByStr(result);
             if (!curIps.isEmpty()) {
                 String cmd = String.format("/opt/tomcat/scripts/firewall_delete_port_ips.sh %s %s",
-                        shellQuote(oldPort), curIps);
+                        shellQuote(oldPort), shellQuote("," + String.join(",", curIps)));
                 // The async commands are started without waiting. The add for the new port can run
                 // before the delete for the old port finishes.
                 asyncExecuteFireWallCmd(cmd);
 
                 cmd = String.format("/opt/tomcat/scripts/firewall_add_port_ips.sh %s %s",
-                        shellQuote(newPort), curIps);
+                        shellQuote(newPort), shellQuote("," + String.join(",", curIps)));
                 asyncExecuteFireWallCmd(cmd);
             }
         }
@@ -259,11 +259,11 @@ public class FireWallRuleUtil {
             Set<String> curIps = matcherIpByStr(result);
             if (!curIps.isEmpty()) {
                 String cmd = String.format("/opt/tomcat/scripts/firewall_delete_port_ips_udp.sh %s %s",
-                        shellQuote(oldPort), curIps);
+                        shellQuote(oldPort), shellQuote("," + String.join(",", curIps)));
                 asyncExecuteFireWallCmd(cmd);
 
                 cmd = String.format("/opt/tomcat/scripts/firewall_add_port_ips_udp.sh %s %s",
-                        shellQuote(newPort), curIps);
+                        shellQuote(newPort), shellQuote("," + String.join(",", curIps)));
                 asyncExecuteFireWallCmd(cmd);
             }
         }
