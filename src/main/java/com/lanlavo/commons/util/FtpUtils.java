@@ -31,8 +31,6 @@ public class FtpUtils {
 
     private static Logger logger = LogManager.getLogger(FtpUtils.class);
 
-    private static String LOCAL_CHARSET = "GBK";
-
     public static String SERVER_CHARSET = "ISO-8859-1";
 
     public static Long FTP_CONFIG_ID = 351L;
@@ -75,7 +73,10 @@ public class FtpUtils {
             // The array form of exec hands each element to the script as one argument, so spaces
             // or quotes in the password are not split or interpreted.
             exec = Runtime.getRuntime().exec(cmd);
-            exec.waitFor();
+            int exitCode = exec.waitFor();
+            if (exitCode != 0) {
+                throw new RuntimeException("chang ftp password failed : exit code " + exitCode);
+            }
             logger.info("changPwdForLinux finished");
         } finally {
             if (null != exec) {
@@ -116,7 +117,7 @@ public class FtpUtils {
             if (FTPReply.isPositiveCompletion(ftpsClient.getReplyCode())) {
                 logger.debug("ip = " + ip + " login success");
                 // The server charset switches to UTF-8 only if the server accepts OPTS UTF8 ON.
-                // Otherwise the client keeps its default, which later feeds LOCAL_CHARSET.
+                // Otherwise the client keeps its default charset.
                 if (FTPReply.isPositiveCompletion(ftpsClient.sendCommand("OPTS UTF8", "ON"))) {
                     ftpsClient.setServerCharset("UTF-8");
                 }
@@ -130,6 +131,7 @@ public class FtpUtils {
             }
         } catch (IOException e) {
             logger.error("ip = " + ip + " port = " + port + " ; connect ftp sever fail", e);
+            disconnectQuietly(ftpsClient);
             return null;
         }
     }
@@ -150,13 +152,17 @@ public class FtpUtils {
         }
         // 重新连接ftp服务器
         try {
-            // The old session is closed only when it is still connected and answers NOOP.
-            // Otherwise connect is attempted on the same object directly.
+            // The old session is closed when it is still connected and answers NOOP, or when NOOP
+            // fails with an error. Otherwise connect is attempted on the same object directly.
             if (ftpsClient.isConnected()) {
-                if (ftpsClient.sendNoOp()) {
-                    if (ftpsClient.getStatus() != null) {
-                        ftpsClient.disconnect();
+                try {
+                    if (ftpsClient.sendNoOp()) {
+                        if (ftpsClient.getStatus() != null) {
+                            ftpsClient.disconnect();
+                        }
                     }
+                } catch (IOException e) {
+                    disconnectQuietly(ftpsClient);
                 }
             }
             // A 1 s pause before reconnecting. An interrupt during it skips the reconnect and is
@@ -198,6 +204,7 @@ public class FtpUtils {
         } catch (IOException e) {
             //disconnect异常不做处理
         }
+        disconnectQuietly(ftpsClient);
     }
 
     /**
@@ -232,10 +239,12 @@ public class FtpUtils {
                 return true;
             } else {
                 logger.error("ip = " + ip + " login failed");
+                disconnectQuietly(ftpsClient);
                 return false;
             }
         } catch (Exception e) {
             logger.error("ip = " + ip + " port = " + port + " ;ftp sever auth fail ", e);
+            disconnectQuietly(ftpsClient);
             return false;
         }
     }
@@ -260,6 +269,7 @@ public class FtpUtils {
             logger.error("ip = " + ip + " port = " + port + "; connect ftp sever fail ", e);
             return false;
         }
+        disconnectQuietly(ftpsClient);
         return true;
     }
 
@@ -295,11 +305,9 @@ public class FtpUtils {
      */
     public static boolean uploadFile(SSLSessionReuseFTPSClient ftpsClient, String path, String fileName, InputStream inputStream) throws InterruptedException {
         try {
-            // LOCAL_CHARSET is a shared static that every operation overwrites with this client's
-            // server charset. getFileName reads it, so it must be set before any name is encoded.
-            LOCAL_CHARSET = ftpsClient.getServerCharset();
+            // getFileName and the control encoding use this client's own server charset.
             ftpsClient.enterLocalPassiveMode();
-            ftpsClient.setControlEncoding(LOCAL_CHARSET);
+            ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
             // Going to "/" first makes LINUX_PATH, and then a relative path, resolve the same way
             // whatever the previous working directory was. The results of these two calls are not
             // checked.
@@ -353,9 +361,8 @@ public class FtpUtils {
     public static Map<String, String> uploadFiles(SSLSessionReuseFTPSClient ftpsClient, String path, Map<String, InputStream> picData) throws InterruptedException {
         Map<String, String> picUrlFtpPathMap = new HashMap<>();
         try {
-            LOCAL_CHARSET = ftpsClient.getServerCharset();
             ftpsClient.enterLocalPassiveMode();
-            ftpsClient.setControlEncoding(LOCAL_CHARSET);
+            ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
             ftpsClient.changeWorkingDirectory("/");
             ftpsClient.changeWorkingDirectory(LINUX_PATH);
 
@@ -398,6 +405,9 @@ public class FtpUtils {
 
         } catch (Exception e) {
             logger.error("Error during batch upload: " + e.getMessage());
+            for (InputStream inputStream : picData.values()) {
+                IOUtils.closeQuietly(inputStream);
+            }
             throw new InterruptedException("Batch upload interrupted: " + e.getMessage());
 
         }
@@ -411,9 +421,8 @@ public class FtpUtils {
             return;
         }
         try {
-            LOCAL_CHARSET = ftpsClient.getServerCharset();
             ftpsClient.enterLocalPassiveMode();
-            ftpsClient.setControlEncoding(LOCAL_CHARSET);
+            ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
             //递归创建路径
             String recPaths[] = path.split("/");
             for (int i = 0; i < recPaths.length; i++) {
@@ -460,9 +469,8 @@ public class FtpUtils {
         boolean flag = false;
 
         try {
-            LOCAL_CHARSET = ftpsClient.getServerCharset();
             ftpsClient.enterLocalPassiveMode();
-            ftpsClient.setControlEncoding(LOCAL_CHARSET);
+            ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
             ftpsClient.changeWorkingDirectory(path);
             ftpsClient.execPBSZ(0);
             ftpsClient.execPROT("P");
@@ -491,11 +499,13 @@ public class FtpUtils {
     public static boolean deletePath(SSLSessionReuseFTPSClient ftpsClient, List<String> paths) {
         boolean flag = false;
         try {
-            LOCAL_CHARSET = ftpsClient.getServerCharset();
             ftpsClient.enterLocalPassiveMode();
-            ftpsClient.setControlEncoding(LOCAL_CHARSET);
+            ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
             for (String path : paths) {
-                ftpsClient.changeWorkingDirectory(path);
+                if (!ftpsClient.changeWorkingDirectory(path)) {
+                    logger.error(path + " cannot be entered");
+                    continue;
+                }
                 ftpsClient.execPBSZ(0);
                 ftpsClient.execPROT("P");
                 ftpsClient.setFileTransferMode(FTP.STREAM_TRANSFER_MODE);
@@ -515,9 +525,9 @@ public class FtpUtils {
                     ftpsClient.changeToParentDirectory();
                     String pathName = path.substring(path.lastIndexOf("/") + 1);
                     logger.debug("start delete directory " + pathName);
-                    // Converts the name by the same LOCAL_CHARSET to ISO-8859-1 byte mapping as
+                    // Converts the name by the same server charset to ISO-8859-1 byte mapping as
                     // getFileName, but without checking getEncodeFileName.
-                    pathName = new String(pathName.getBytes(LOCAL_CHARSET), SERVER_CHARSET);
+                    pathName = new String(pathName.getBytes(ftpsClient.getServerCharset()), SERVER_CHARSET);
                     boolean isSuccess = ftpsClient.removeDirectory(pathName);
                     logger.debug("============" + isSuccess);
                 }
@@ -539,10 +549,12 @@ public class FtpUtils {
     public static boolean deletePath(SSLSessionReuseFTPSClient ftpsClient, String path) {
         boolean flag = false;
         try {
-            LOCAL_CHARSET = ftpsClient.getServerCharset();
             ftpsClient.enterLocalPassiveMode();
-            ftpsClient.setControlEncoding(LOCAL_CHARSET);
-            ftpsClient.changeWorkingDirectory(path);
+            ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
+            if (!ftpsClient.changeWorkingDirectory(path)) {
+                logger.error(path + " cannot be entered");
+                return false;
+            }
             ftpsClient.execPBSZ(0);
             ftpsClient.execPROT("P");
             ftpsClient.setFileTransferMode(FTP.STREAM_TRANSFER_MODE);
@@ -589,9 +601,8 @@ public class FtpUtils {
         // the counter to the limit to leave the loop.
         while (longinFlag < MAX_RETRIES) {
             try {
-                LOCAL_CHARSET = ftpsClient.getServerCharset();
                 ftpsClient.enterLocalPassiveMode();
-                ftpsClient.setControlEncoding(LOCAL_CHARSET);
+                ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
                 ftpsClient.execPBSZ(0);
                 ftpsClient.execPROT("P");
                 ftpsClient.setFileTransferMode(FTP.STREAM_TRANSFER_MODE);
@@ -637,9 +648,8 @@ public class FtpUtils {
             if (ftpsClient == null) {
                 return null;
             }
-            LOCAL_CHARSET = ftpsClient.getServerCharset();
             ftpsClient.enterLocalPassiveMode();
-            ftpsClient.setControlEncoding(LOCAL_CHARSET);
+            ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
             long totalSize = addFileSize(ftpsClient, path);
             return totalSize;
         } catch (Exception e) {
@@ -693,9 +703,8 @@ public class FtpUtils {
      * @throws IOException IOException
      */
     public static List<String> getFileNameList(SSLSessionReuseFTPSClient ftpsClient, String path) throws IOException {
-        LOCAL_CHARSET = ftpsClient.getServerCharset();
         ftpsClient.enterLocalPassiveMode();
-        ftpsClient.setControlEncoding(LOCAL_CHARSET);
+        ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
         ftpsClient.changeWorkingDirectory(path);
         ftpsClient.execPBSZ(0);
         ftpsClient.execPROT("P");
@@ -719,9 +728,8 @@ public class FtpUtils {
      * @throws IOException IOException
      */
     public static List<FTPFile> getFileList(SSLSessionReuseFTPSClient ftpsClient, String path) throws IOException {
-        LOCAL_CHARSET = ftpsClient.getServerCharset();
         ftpsClient.enterLocalPassiveMode();
-        ftpsClient.setControlEncoding(LOCAL_CHARSET);
+        ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
         ftpsClient.changeWorkingDirectory(path);
         ftpsClient.execPBSZ(0);
         ftpsClient.execPROT("P");
@@ -783,9 +791,8 @@ public class FtpUtils {
         int loginCount = 0;
         while (loginCount < MAX_RETRIES) {
             try {
-                LOCAL_CHARSET = ftpsClient.getServerCharset();
                 ftpsClient.enterLocalPassiveMode();
-                ftpsClient.setControlEncoding(LOCAL_CHARSET);
+                ftpsClient.setControlEncoding(ftpsClient.getServerCharset());
                 ftpsClient.execPBSZ(0);
                 ftpsClient.execPROT("P");
                 ftpsClient.setFileTransferMode(FTP.STREAM_TRANSFER_MODE);
@@ -799,13 +806,15 @@ public class FtpUtils {
                         String recPath = recPaths[i];
                         if (!ftpsClient.changeWorkingDirectory(recPath)) {
                             ftpsClient.makeDirectory(recPath);
+                            ftpsClient.changeWorkingDirectory(recPath);
                         }
                     }
                 }
 
                 String filename = getFileName(ftpsClient, fileName);
-                ftpsClient.storeFile(filename, inputStream);
+                // The stream cannot be rewound, so no retry once the transfer has begun.
                 loginCount = MAX_RETRIES;
+                ftpsClient.storeFile(filename, inputStream);
             } catch (Exception e) {
                 loginCount++;
                 reConnectionFTP(ftpsClient, ip, port, username, psd);
@@ -814,13 +823,23 @@ public class FtpUtils {
     }
 
 
+    private static void disconnectQuietly(SSLSessionReuseFTPSClient ftpsClient) {
+        if (ftpsClient.isConnected()) {
+            try {
+                ftpsClient.disconnect();
+            } catch (IOException e) {
+                //关闭异常不做处理
+            }
+        }
+    }
+
     public static String getFileName(SSLSessionReuseFTPSClient ftpsClient, String fileName) {
         // Names are re-encoded only when the client asks for it. The bytes of the name in
-        // LOCAL_CHARSET are read as ISO-8859-1, one char per byte. Example: a name that is 6 bytes
-        // in LOCAL_CHARSET becomes a 6-char string.
+        // the client's server charset are read as ISO-8859-1, one char per byte. Example: a name
+        // that is 6 bytes in that charset becomes a 6-char string.
         if (ftpsClient.getEncodeFileName()) {
             try {
-                fileName = new String(fileName.getBytes(LOCAL_CHARSET), SERVER_CHARSET);
+                fileName = new String(fileName.getBytes(ftpsClient.getServerCharset()), SERVER_CHARSET);
             } catch (UnsupportedEncodingException e) {
                 //编码不支持时保留原文件名
             }
