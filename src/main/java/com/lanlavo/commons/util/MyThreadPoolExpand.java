@@ -52,6 +52,8 @@ public class MyThreadPoolExpand {
                     System.out.println("线程执行" + count);
 
 
+                } catch (InterruptedException e) {
+                    break;
                 } catch (Exception e) {
                     System.out.println("deal entrance capture survey error " + e);
                 }
@@ -67,7 +69,7 @@ public class MyThreadPoolExpand {
                 e.printStackTrace();
             }
         }
-        poolExecutor.shutdown();
+        poolExecutor.shutdownNow();
     }
 
     public static void testExe() {
