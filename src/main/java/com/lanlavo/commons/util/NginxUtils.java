@@ -25,6 +25,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.apache.logging.log4j.LogManager;
@@ -483,7 +484,7 @@ public class NginxUtils
     /**
      * 初始化nginx任务线程
      */
-    private static void initReloadNginxTask() {
+    private static synchronized void initReloadNginxTask() {
         //若线程已经死亡，重置初始化标志，避免线程异常导致的nginx待更新队列堆积
         if (executeBatAtomicInitFlag.get()
             && (reloadNginxThread == null || !reloadNginxThread.isAlive())) {
@@ -495,7 +496,7 @@ public class NginxUtils
         if (executeBatAtomicInitFlag.compareAndSet(false, true)) {
             logger.info("reload nginx scheduled task start");
             reloadNginxThread = new Thread(() -> {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     long index = 1L;
                     try {
                         Thread.currentThread().setName("reload-nginx-task-thread-" + index);
@@ -511,13 +512,17 @@ public class NginxUtils
                             // 2 milliseconds.
                             Thread.sleep(2);
                         } catch (Exception e) {
+                            Thread.currentThread().interrupt();
                         }
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     } catch (Exception e) {
                         logger.error(e);
                     }
                     index++;
                 }
             });
+            reloadNginxThread.setDaemon(true);
             reloadNginxThread.start();
         }
     }
@@ -659,6 +664,7 @@ public class NginxUtils
         // and cancel methods. Other writers through updateConfContent do not take it.
         synchronized (lock) {
             BufferedReader reader = null;
+            boolean reloadFlag = false;
             for (int i = 0; i <= 1; i++) {
                 StringBuilder upStreamContent = new StringBuilder();
                 // Pass 0 handles the https file and pass 1 the http file. A reload is queued only
@@ -681,7 +687,7 @@ public class NginxUtils
                         }
                         upStreamContent.append(contentLine + NEW_LINE);
                     }
-                    if (upStreamContent.indexOf(isHttps ? securityAddress : address) < 0) {
+                    if (!containsAddress(upStreamContent.toString(), isHttps ? securityAddress : address)) {
                         upStreamContent.append(serverInfo);
                         changeFlag = true;
                     }
@@ -698,8 +704,12 @@ public class NginxUtils
                     // changeFlag is set only after a full read, so a failed read never writes a
                     // partial file.
                     if (changeFlag) {
+                        reloadFlag = true;
                         updateConfContent(upStreamContent.toString(), getUpStreamConfigPath(isHttps, subsystemName),
-                                i == 1);
+                                false);
+                    }
+                    if (i == 1 && reloadFlag) {
+                        reloadNginxTaskQueue.add(System.currentTimeMillis());
                     }
                 }
             }
@@ -707,6 +717,11 @@ public class NginxUtils
     }
 
     private static final Object lock = new Object();
+
+    private static boolean containsAddress(String content, String addr) {
+        return Pattern.compile("(^|\\s)" + Pattern.quote(addr) + "(\\s|;|$)", Pattern.MULTILINE).matcher(content)
+                .find();
+    }
 
     /**
      * 换行符
@@ -724,6 +739,7 @@ public class NginxUtils
         initReloadNginxTask();
         synchronized (lock) {
             boolean changeFlag = false;
+            boolean reloadFlag = false;
             BufferedReader reader = null;
             for (int i = 0; i <= 1; i++) {
                 StringBuilder upStreamContent = new StringBuilder();
@@ -734,7 +750,7 @@ public class NginxUtils
                     reader = new BufferedReader(new FileReader(file));
                     String contentLine = "";
                     while (null != (contentLine = reader.readLine())) {
-                        if (contentLine.contains(i == 0 ? securityAddress : address)) {
+                        if (containsAddress(contentLine, i == 0 ? securityAddress : address)) {
                             changeFlag = true;
                             continue;
                         }
@@ -758,7 +774,11 @@ public class NginxUtils
                             finalContent = String.format(ABSTRACT_SERVER_INFO,
                                     ColdDataConsts.IP_127_0_0_1 + ":" + currentAddress.split(":")[1], 1) + NEW_LINE;
                         }
-                        updateConfContent(finalContent, getUpStreamConfigPath(i == 0, subsystemName), i == 1);
+                        reloadFlag = true;
+                        updateConfContent(finalContent, getUpStreamConfigPath(i == 0, subsystemName), false);
+                    }
+                    if (i == 1 && reloadFlag) {
+                        reloadNginxTaskQueue.add(System.currentTimeMillis());
                     }
                 }
             }
@@ -855,9 +875,8 @@ public class NginxUtils
                         }
                         upStreamContent.append(contentLine).append(NEW_LINE);
                     }
-                    // Same-ip lines were removed above, so this is true unless another line
-                    // contains the address as a substring.
-                    if (upStreamContent.indexOf(isHttps ? securityAddress : address) < 0) {
+                    // Same-ip lines were removed above, so the address is always added.
+                    if (!containsAddress(upStreamContent.toString(), isHttps ? securityAddress : address)) {
                         upStreamContent.append(serverInfo);
                         changeFlag = true;
                     }
