@@ -176,6 +176,8 @@ class ExampleApplicationTest {
     void declarativeRestClientCallsSyncAndAsync() throws Exception {
         ItemsApi api = RPCClient.builder().handler(GroupHandler.getHttpGroup()).target(ItemsApi.class);
         assertEquals("camera-7", api.get("7", "camera").getName());
+        assertEquals("channel-DEV1$1$0$0", api.get("DEV1$1$0$0", "channel").getName());
+        assertTrue(api.toString().contains("Proxy"), api.toString());
         assertEquals("door-created", api.create(item("door", "Alexander")).getName());
 
         CompletableFuture<ResponseEntity<ResponseInfo>> answer = new CompletableFuture<>();

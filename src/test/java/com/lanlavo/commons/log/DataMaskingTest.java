@@ -65,6 +65,9 @@ class DataMaskingTest {
         assertTrue(!all.contains("secret") && all.contains("b=2"), all);
         String sender = DataMaskingUtil.dataMasking("{\"SenderAddress\":\"alice@example.com\",\"id\":1}", DataMaskingType.ALL);
         assertTrue(!sender.contains("alice") && sender.contains("\"id\":1"), sender);
+        // a key at the very start does not stop the keys after it
+        String leading = DataMaskingUtil.dataMasking("token refreshed for {\"password\":\"secret\",\"id\":1}", DataMaskingType.ALL);
+        assertTrue(leading.startsWith("token refreshed") && !leading.contains("secret"), leading);
         assertEquals("", DataMaskingUtil.dataMasking(" "));
     }
 

@@ -1,8 +1,11 @@
 package com.lanlavo.commons.sharding;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.common.collect.Range;
+import com.lanlavo.commons.exception.BusinessException;
 import com.lanlavo.commons.sharding.table.AlarmLogShardingAlgorithm;
 import com.lanlavo.commons.sharding.table.CarPictureShardingAlgorithm;
 import com.lanlavo.commons.sharding.table.OperationLogShardingAlgorithm;
@@ -11,6 +14,7 @@ import com.lanlavo.commons.sharding.utils.ShardingUtil;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.time.LocalDateTime;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -127,6 +131,11 @@ class ShardingTest {
         Map<String, Collection<Comparable<?>>> values = Map.of("ALARM_DATE", List.of(1741428000000L), "DEVICE_CODE", List.of("34020000001320000002"));
         assertEquals(List.of("adm_log_alarm_20250308_1"),
                 List.copyOf(fourBuckets.doSharding(List.of(), new ComplexKeysShardingValue<>("adm_log_alarm", values, Map.of()))));
+        // a range of a time type the algorithms do not read fails the query instead of searching this day or month only
+        Map<String, Range<Comparable<?>>> localTimes = Map.of("ALARM_DATE", Range.closed(LocalDateTime.of(2024, 7, 1, 0, 0), LocalDateTime.of(2024, 7, 2, 0, 0)));
+        assertThrows(BusinessException.class, () -> fourBuckets.doSharding(List.of(), new ComplexKeysShardingValue<>("adm_log_alarm", Map.of(), localTimes)));
+        Map<String, Range<Comparable<?>>> seconds = Map.of("CREATE_TIME_UTC", Range.closed(1719792000, 1719878400));
+        assertThrows(BusinessException.class, () -> new OperationLogShardingAlgorithm().doSharding(List.of(), new ComplexKeysShardingValue<>("adm_log_oper", Map.of(), seconds)));
         assertEquals("login", selectOne(sharding, "SELECT CONTENT FROM adm_log_oper WHERE ID = ?", "2024070001"));
         assertEquals("2024070001", selectOne(sharding, "SELECT ID FROM adm_log_oper WHERE CREATE_TIME_UTC = ?", JULY_FIRST));
 

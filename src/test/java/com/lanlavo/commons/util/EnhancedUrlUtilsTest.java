@@ -33,6 +33,7 @@ class EnhancedUrlUtilsTest {
             assertEquals(UrlStatus.INVALID_URL, EnhancedUrlUtils.checkUrl("no-scheme/text"));
             assertEquals(UrlStatus.UNREACHABLE, EnhancedUrlUtils.checkUrl("http://127.0.0.1:" + closedPort + "/"));
             assertEquals("hello", EnhancedUrlUtils.getUrlMsg(server.url("/text"), 2000));
+            assertEquals("摄像机", EnhancedUrlUtils.getUrlMsg(server.url("/split"), 2000));
 
             CustomizedParamBean params = new CustomizedParamBean();
             params.setFinalUrl(server.url("/echo?a=1"));
@@ -55,6 +56,11 @@ class EnhancedUrlUtilsTest {
             assertTrue(saved.matches("b_\\d+\\.png"), saved);
             assertArrayEquals(LocalHttpServer.PNG, Files.readAllBytes(Path.of(target, saved)));
             assertTrue(FileUtil.isImage(Path.of(target, saved).toFile()));
+
+            String unqueried = FileUtil.downLoadImgByParams(server.url("/pics/f.png"), target, Map.of("token", "t"));
+            assertTrue(unqueried.matches("f_\\d+\\.png"), unqueried);
+            FileUtil.downLoadImgByParams(server.url("/pics/e.png"), target, Map.of("token", "t"), "e.png");
+            assertArrayEquals(LocalHttpServer.PNG, Files.readAllBytes(Path.of(target, "e.png")));
 
             String ivs = FileUtil.downLoadImgIVS(server.url("/pics/c.png"), target);
             assertArrayEquals(LocalHttpServer.PNG, Files.readAllBytes(Path.of(target, ivs)));

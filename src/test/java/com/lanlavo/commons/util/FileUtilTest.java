@@ -2,6 +2,7 @@ package com.lanlavo.commons.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanlavo.commons.constants.HotDataConsts;
@@ -11,6 +12,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 import java.util.Set;
@@ -40,6 +42,10 @@ class FileUtilTest {
         File copied = dir.resolve("copy/a.txt").toFile();
         assertEquals("hello\r\n world\r\n", FileUtil.readFileContent(copied));
         assertEquals(List.of("a.txt"), FileUtil.getFileList(dir.resolve("copy").toString(), true).stream().map(File::getName).collect(Collectors.toList()));
+        // a size past the end copies the whole file and returns
+        File whole = dir.resolve("whole/a.txt").toFile();
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> FileUtil.copyFile(new File(a), whole, 1024));
+        assertEquals("hello world", FileUtil.readFileContent(whole.getPath()));
 
         BufferedImage image = new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB);
         String png = dir.resolve("src/p.png").toString();

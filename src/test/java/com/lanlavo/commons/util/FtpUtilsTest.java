@@ -93,6 +93,12 @@ class FtpUtilsTest {
             assertEquals(List.of("报告.txt"), FtpUtils.getFileNameList(client, "/cam/2024"));
             assertTrue(FtpUtils.downloadFile(client, "/cam/2024", local.toString(), "报告.txt"));
             assertEquals("picture bytes", Files.readString(local.resolve("报告.txt")));
+            // a path that is not there deletes nothing of the directory the client stands in
+            assertFalse(FtpUtils.deletePath(client, "/cam/none"));
+            assertTrue(Files.exists(dir.resolve("home/cam/2024/报告.txt")));
+            // the retrying upload creates each missing level inside the one before
+            FtpUtils.uploadFile(client, "cam/new/day", "c.jpg", new ByteArrayInputStream(content), "127.0.0.1", 22121, "camera", "secret");
+            assertTrue(Files.exists(dir.resolve("home/cam/new/day/c.jpg")));
             FtpUtils.disConnectionFTP(client);
 
             // a client that never switched to UTF-8 keeps its default charset
@@ -100,6 +106,8 @@ class FtpUtilsTest {
             plain.connect("127.0.0.1", 22121);
             assertTrue(plain.login("camera", "secret"));
             assertTrue(FtpUtils.uploadFile(plain, "/cam/old", "b.jpg", new ByteArrayInputStream(content)));
+            assertTrue(FtpUtils.deletePath(plain, List.of("/cam/none")));
+            assertTrue(Files.exists(dir.resolve("home/cam/old/b.jpg")));
             assertTrue(FtpUtils.deletePath(plain, List.of("/cam/old")));
             assertFalse(Files.exists(dir.resolve("home/cam/old")));
             FtpUtils.disConnectionFTP(plain);

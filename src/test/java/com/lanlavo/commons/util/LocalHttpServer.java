@@ -7,8 +7,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 /**
- * An HTTP server on 127.0.0.1 for the URL and download tests: /text answers "hello", /echo the
- * request body with its query, /pics/* a PNG, anything else 404.
+ * An HTTP server on 127.0.0.1 for the URL and download tests: /text answers "hello", /split "摄像机"
+ * sent in two parts that cut a character, /echo the request body with its query, /pics/* a PNG
+ * (no picture has a '+' in its name), anything else 404.
  */
 final class LocalHttpServer implements AutoCloseable {
 
@@ -25,10 +26,23 @@ final class LocalHttpServer implements AutoCloseable {
             int status = 200;
             if (path.equals("/text")) {
                 body = "hello".getBytes(StandardCharsets.UTF_8);
+            } else if (path.equals("/split")) {
+                byte[] text = "摄像机".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(text, 0, 4);
+                exchange.getResponseBody().flush();
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.getResponseBody().write(text, 4, text.length - 4);
+                exchange.close();
+                return;
             } else if (path.equals("/echo")) {
                 body = (exchange.getRequestURI().getQuery() + ":" + exchange.getRequestHeaders().getFirst("X-Test") + ":"
                         + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
-            } else if (path.startsWith("/pics/")) {
+            } else if (path.startsWith("/pics/") && !path.contains("+")) {
                 body = PNG;
             } else {
                 body = new byte[0];

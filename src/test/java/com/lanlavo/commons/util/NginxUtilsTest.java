@@ -62,6 +62,14 @@ class NginxUtilsTest {
             NginxUtils.addRoute(address, secure);
             assertTrue(Files.readString(IPLIST).contains("server " + address + " weight=4;"));
             assertTrue(Files.readString(SECURITY_IPLIST).contains("server " + secure + " weight=4;"));
+            // an address that is the start of a listed one is a node of its own
+            String shorter = address.substring(0, address.length() - 1);
+            NginxUtils.addRoute(shorter, "127.0.0.1:1844");
+            assertTrue(Files.readString(IPLIST).contains("server " + shorter + " weight=4;"));
+            assertTrue(Files.readString(SECURITY_IPLIST).contains("server 127.0.0.1:1844 weight=4;"));
+            NginxUtils.cancel(shorter, "127.0.0.1:1844");
+            assertTrue(Files.readString(IPLIST).contains("server " + address + " weight=4;"));
+            assertTrue(Files.readString(SECURITY_IPLIST).contains("server " + secure + " weight=4;"));
             assertTrue(NginxUtils.isNginxConfEffective());
             assertTrue(NginxUtils.reloadNginx());
             assertTrue(NginxUtils.reloadNginx());
