@@ -59,7 +59,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
@@ -1997,9 +1996,9 @@ public class FileUtil {
 		File file = null;
 		try {
 			URL imgurl = appendUrlQueryParams(downloadUrl, queryParams);
-			URLConnection httpsURLConnection = imgurl.openConnection();
-			httpsURLConnection.setReadTimeout(1000);
-			InputStream is = httpsURLConnection.getInputStream();
+			URLConnection urlConnection = imgurl.openConnection();
+			urlConnection.setReadTimeout(1000);
+			InputStream is = urlConnection.getInputStream();
 			file = new File(picPath);
 			fileout = new FileOutputStream(file);
 			filein = new BufferedInputStream(is);
