@@ -82,9 +82,11 @@ class ShardingTest {
                 List.of(rules), new Properties());
     }
 
-    private static String selectOne(DataSource dataSource, String sql, Object value) throws Exception {
+    private static String selectOne(DataSource dataSource, String sql, Object... values) throws Exception {
         try (Connection connection = dataSource.getConnection(); PreparedStatement statement = connection.prepareStatement(sql)) {
-            statement.setObject(1, value);
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
             try (ResultSet rs = statement.executeQuery()) {
                 return rs.next() ? rs.getString(1) : null;
             }
@@ -121,6 +123,8 @@ class ShardingTest {
         assertEquals(null, selectOne(database, "SELECT ID FROM adm_log_alarm WHERE ID = ?", "2024070101"));
         assertEquals("DEV1", selectOne(sharding, "SELECT DEVICE_CODE FROM adm_log_alarm WHERE ID = ?", "2024070101"));
         assertEquals("2024070101", selectOne(sharding, "SELECT ID FROM adm_log_alarm WHERE ALARM_DATE = ?", JULY_FIRST));
+        // a time bounded on one side only leaves the routing to the ID
+        assertEquals("DEV1", selectOne(sharding, "SELECT DEVICE_CODE FROM adm_log_alarm WHERE ID = ? AND ALARM_DATE >= ?", "2024070101", JULY_FIRST));
         AlarmLogShardingAlgorithm fourBuckets = new AlarmLogShardingAlgorithm() {
             @Override
             public Integer getSuffixHashValue() {
@@ -138,6 +142,7 @@ class ShardingTest {
         assertThrows(BusinessException.class, () -> new OperationLogShardingAlgorithm().doSharding(List.of(), new ComplexKeysShardingValue<>("adm_log_oper", Map.of(), seconds)));
         assertEquals("login", selectOne(sharding, "SELECT CONTENT FROM adm_log_oper WHERE ID = ?", "2024070001"));
         assertEquals("2024070001", selectOne(sharding, "SELECT ID FROM adm_log_oper WHERE CREATE_TIME_UTC = ?", JULY_FIRST));
+        assertEquals("login", selectOne(sharding, "SELECT CONTENT FROM adm_log_oper WHERE ID = ? AND CREATE_TIME_UTC <= ?", "2024070001", JULY_FIRST));
 
         ShardingUtil.dropDateShardingTable("adm_log_alarm", 0, 1, database);
         ShardingUtil.dropMonthShardingTable("adm_log_oper", 0, database);

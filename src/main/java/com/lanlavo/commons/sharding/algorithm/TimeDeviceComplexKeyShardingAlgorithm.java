@@ -61,8 +61,10 @@ public abstract class TimeDeviceComplexKeyShardingAlgorithm implements ExtendedC
                 continue;
             }
             Range<Comparable<?>> rangeValue = entry.getValue();
-            // Range conditions on the time column add every time bucket between both endpoints.
-            Collection<String> separators = getTimeSeparators(rangeValue.lowerEndpoint(), rangeValue.upperEndpoint());
+            // Range conditions on the time column add every time bucket between both endpoints; a
+            // range open on one side adds none.
+            Collection<String> separators = getTimeSeparators(rangeValue.hasLowerBound() ? rangeValue.lowerEndpoint() : null,
+                    rangeValue.hasUpperBound() ? rangeValue.upperEndpoint() : null);
             days.addAll(separators);
         }
         //具体值处理

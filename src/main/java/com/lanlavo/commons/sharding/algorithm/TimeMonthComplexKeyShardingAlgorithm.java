@@ -66,7 +66,8 @@ public abstract class TimeMonthComplexKeyShardingAlgorithm implements ExtendedCo
                 continue;
             }
             Range<Comparable<?>> rangeValue = entry.getValue();
-            Collection<String> separators = getTimeSeparators(rangeValue.lowerEndpoint(), rangeValue.upperEndpoint());
+            Collection<String> separators = getTimeSeparators(rangeValue.hasLowerBound() ? rangeValue.lowerEndpoint() : null,
+                    rangeValue.hasUpperBound() ? rangeValue.upperEndpoint() : null);
             if (CollectionUtils.isNotEmpty(separators)) {
                 months.addAll(separators);
             }
