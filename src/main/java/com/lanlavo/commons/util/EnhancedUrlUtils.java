@@ -294,7 +294,7 @@ public class EnhancedUrlUtils {
 			in = connection.getInputStream();
 			backString = getContentsAsString(in, Constants.ENCODING);
 		} catch (Exception e) {
-			logger.error(e);
+			throw e;
 		}finally{
 			if(out != null){
 				out.close();

@@ -2,6 +2,7 @@ package com.lanlavo.commons.util;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanlavo.commons.bean.CustomizedParamBean;
@@ -41,7 +42,7 @@ class EnhancedUrlUtilsTest {
             params.getRequestProperty().put("X-Test", "yes");
             assertEquals("a=1:yes:{\"x\":1}", EnhancedUrlUtils.sendSyncMessageByShortConnect(params, 2000));
             params.setFinalUrl("http://127.0.0.1:" + closedPort + "/echo");
-            assertEquals("", EnhancedUrlUtils.sendSyncMessageByShortConnect(params, 2000));
+            assertNull(EnhancedUrlUtils.sendSyncMessageByShortConnect(params, 2000));
         }
     }
 
