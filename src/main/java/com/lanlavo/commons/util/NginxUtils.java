@@ -555,7 +555,7 @@ public class NginxUtils
             //如果是linux，在备份后需要对其赋权
             if (OSCategory.LINUX == OSCategory.currentOS()) {
                 logger.info("backup nginx conf file path: {}", bakConfFile.getAbsolutePath());
-                RuntimeUtils.exec(new String[]{"chmod 777 " + bakConfFile.getAbsolutePath()}, 5000L, TimeUnit.SECONDS);
+                RuntimeUtils.exec(new String[]{"chmod 775 " + bakConfFile.getAbsolutePath()}, 5000L, TimeUnit.SECONDS);
             }
         } catch (Exception e) {
             logger.error("backup nginx conf file error {}" + fileName, e);
@@ -592,7 +592,7 @@ public class NginxUtils
             //如果是linux，在恢复后需要对其赋权
             if (OSCategory.LINUX == OSCategory.currentOS()) {
                 logger.info("recovery nginx conf file path: " + confFile.getAbsolutePath());
-                RuntimeUtils.exec(new String[]{"chmod 777 " + confFile.getAbsolutePath()}, 5000L, TimeUnit.SECONDS);
+                RuntimeUtils.exec(new String[]{"chmod 775 " + confFile.getAbsolutePath()}, 5000L, TimeUnit.SECONDS);
             }
         } catch (Exception e) {
             logger.error(e);

@@ -11,6 +11,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermission;
 import java.time.LocalDate;
 
 import org.junit.jupiter.api.AfterAll;
@@ -62,6 +63,8 @@ class NginxUtilsTest {
             NginxUtils.addRoute(address, secure);
             assertTrue(Files.readString(IPLIST).contains("server " + address + " weight=4;"));
             assertTrue(Files.readString(SECURITY_IPLIST).contains("server " + secure + " weight=4;"));
+            // the backup taken before the change is not writable by every user
+            assertFalse(Files.getPosixFilePermissions(Path.of(IPLIST + ".bak")).contains(PosixFilePermission.OTHERS_WRITE));
             // an address that is the start of a listed one is a node of its own
             String shorter = address.substring(0, address.length() - 1);
             NginxUtils.addRoute(shorter, "127.0.0.1:1844");
