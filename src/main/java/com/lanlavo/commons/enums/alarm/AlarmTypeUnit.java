@@ -47,6 +47,10 @@ public enum AlarmTypeUnit {
     SECURITY4(AlarmType.ALARM_XRAY_SOURCE_ABNORM.getType(), AlarmType.ALARM_XRAY_SOURCE_ABNORM.getType(), 0),
 
     /**
+     * 三方事件源
+     */
+    THIRD_EVENT_SOURCE_ALARM(10000000, 10999999, 199),
+    /**
      * 聚合告警
      */
     ECO(10000000, 11000000, 0),
@@ -159,10 +163,6 @@ public enum AlarmTypeUnit {
      */
     GROUP_RULE(14000000, 14100000, 1),
     /**
-     * 三方事件源
-     */
-    THIRD_EVENT_SOURCE_ALARM(10000000, 10999999, 199),
-    /**
      * 无源告警类型
      */
     PASSIVE_INFRARED(4301, 4301, 3),
@@ -246,8 +246,8 @@ public enum AlarmTypeUnit {
         AlarmTypeUnit[] types = AlarmTypeUnit.values();
         // Entries are checked in declaration order and the first range holding the code wins, so
         // moving constants can change results where ranges overlap. For example, 10500000 lies in
-        // both ECO and THIRD_EVENT_SOURCE_ALARM and yields ECO's 0. 11000000 lies in ECO and
-        // SOFT_TRIGGER and also yields 0. 4324 matches VDP before PREVENT_REMOVE.
+        // both THIRD_EVENT_SOURCE_ALARM and ECO and yields 199. 11000000 lies in ECO and
+        // SOFT_TRIGGER and yields ECO's 0. 4324 matches VDP before PREVENT_REMOVE.
         for (AlarmTypeUnit type : types) {
             if (alarmType >= type.getStart() && alarmType <= type.getEnd()) {
                 return type.getUnitType();

@@ -16,6 +16,7 @@ class AlarmTypeTest {
         assertEquals(RecType.CENTER_REC_DOOR_TIMEOUT.getType(), AlarmType.alarmTypeToRecType(AlarmType.ALARM_DOOR_OPEN_TIME_OUT_BEG.getType() + 5, false));
         assertEquals(Constants.UNIT_TYPE_VIRTUAL, AlarmTypeUnit.getUnitType(AlarmType.RADAR_ALARM.getType()));
         assertEquals(1, AlarmTypeUnit.getUnitType(-1));
+        assertEquals(199, AlarmTypeUnit.getUnitType(10500000));
         assertEquals(302, AlarmCategoryEnum.convertType(AlarmType.ALARM_PEOPLE_CROSS_TRIPWIRE.getType()));
         assertTrue(AlarmCategoryEnum.isNeedConvert(302));
         assertFalse(AlarmCategoryEnum.isNeedConvert(AlarmType.ALARM_VIDEO_LOST.getType()));
